@@ -1,0 +1,37 @@
+package com.jaldevo.ework.appgroup.ui.project.add.intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.jaldevo.ework.appgroup.di.FragmentScoped;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Adds a subcomponent factory for AddBIPFourFragment to the fragment injector map, keyed by its
+ * class.
+ */
+@Module(subcomponents = AddBusIntentProjModule_AddBFPFourFragment.AddBIPFourFragmentSubcomponent.class)
+public abstract class AddBusIntentProjModule_AddBFPFourFragment {
+  private AddBusIntentProjModule_AddBFPFourFragment() {}
+
+  /**
+   * The ClassKey must match the runtime fragment class exactly; a subclass would not be found in
+   * the map.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(AddBIPFourFragment.class)
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AddBIPFourFragmentSubcomponent.Builder builder);
+
+  @Subcomponent
+  @FragmentScoped
+  public interface AddBIPFourFragmentSubcomponent extends AndroidInjector<AddBIPFourFragment> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<AddBIPFourFragment> {}
+  }
+}

@@ -1,0 +1,10 @@
+package com.jaldevo.ework.library.common.webkit;
+
+/*******************************************************************
+ * @decription 在webview上监听获取H5数值的回调
+ *******************************************************************/
+
+public interface OnReturnValue {
+
+    void onValue(String value);
+}
