@@ -221,7 +221,7 @@ public class UserDetailActivity extends CommonActivity implements UserDetailCont
     public void initListener(){
         appGridAdapter.setOnAppClickListener(new PerAppGroupAdapter.OnAppClickListener() {
             @Override
-            public void OnClick(PerApp app) {
+            public void onAppClick(PerApp app) {
                 // Apps without the detail authority, set in loadSuccess from pageAuthorities, do
                 // nothing when tapped.
                 if(app.isCanDetail()){

@@ -4,7 +4,7 @@ package com.jaldevo.ework.library.common.webkit;
  * @decription 在webview上监听获取H5数值的回调
  *******************************************************************/
 
-public interface OnReturnValue {
+public interface OnReturnValue<T> {
 
-    void onValue(String value);
+    void onValue(T value);
 }

@@ -1018,7 +1018,7 @@ public class DefaultMessageRepository implements MessageRepository {
                 HashMap<String, String> locmap = new HashMap<>();
                 // Gson parses the properties JSON into a generic map; a null column gives a null
                 // map rather than throwing.
-                Map<String, String> map =
+                Map<String, Object> map =
                         new Gson().fromJson(cursor.getString(properties), locmap.getClass());
                 MsgProjData projExt = new MsgProjData();
                 MsgProjData msgProjData =
@@ -1228,7 +1228,7 @@ public class DefaultMessageRepository implements MessageRepository {
                 // excluded.
                 if (StringUtils.isEmpty(cursor.getString(ext)) && StringUtils.isEmpty(cursor.getString(projectId))) {
                     HashMap<String, String> locmap = new HashMap<>();
-                    Map<String, String> map =
+                    Map<String, Object> map =
                             new Gson().fromJson(cursor.getString(properties), locmap.getClass());
                     MsgProjData projExt = new MsgProjData();
                     MsgProjData msgProjData =
@@ -1278,7 +1278,7 @@ public class DefaultMessageRepository implements MessageRepository {
             while (cursor.moveToNext()) {
                 if (cursor.getString(ext) != null && !StringUtils.isEmpty(cursor.getString(projectId)) && !StringUtils.isEmpty(projId) && cursor.getString(projectId).equals(projId)) {
                     HashMap<String, String> locmap = new HashMap<>();
-                    Map<String, String> map =
+                    Map<String, Object> map =
                             new Gson().fromJson(cursor.getString(properties), locmap.getClass());
                     MsgProjData projExt = new MsgProjData();
                     MsgProjData msgProjData =

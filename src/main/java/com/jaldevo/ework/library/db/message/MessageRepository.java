@@ -54,6 +54,8 @@ public interface MessageRepository {
      */
     List<MessageInfo> searchMessageByServiceType(boolean isMeet, String serviceType, String topic);
 
+    List<MessageInfo> searchMessageByServiceType(String[] exinclude, String[] inclueTypes, String key);
+
     /**
      * 根据serviceTypes获取数据
      */

@@ -23,7 +23,7 @@ import com.jaldevo.ework.library.view.progressdialog.RotateLoading;
 import com.jaldevo.ework.library.view.recyclerview.LoadMoreRecyclerView;
 import com.jaldevo.ework.library.view.recyclerview.OnRecyclerViewItemClickListener;
 import com.jaldevo.ework.message.R;
-import com.jaldevo.ework.message.common.CommonActivity;
+import com.jaldevo.ework.library.common.ComActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * Lists the messages of one topic, paged ten at a time. When a search keyword is passed, it shows
  * the search results in a single unpaged load instead.
  */
-public class MsgDetailMatchActivity extends CommonActivity implements OnRecyclerViewItemClickListener,
+public class MsgDetailMatchActivity extends ComActivity implements OnRecyclerViewItemClickListener,
         MsgDetailMacthContract.View {
 
     private static final int PAGE_STARTING = 0;

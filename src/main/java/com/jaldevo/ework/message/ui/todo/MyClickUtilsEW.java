@@ -584,7 +584,6 @@ public class MyClickUtilsEW {
                         msgProjData.getProjectId() != null &&
                         msgProjData.getProperties() != null) {
                     Map<String, Object> map = new HashMap<>();
-                    map = msgProjData.getProperties();
                     // When a project extension exists, its project id is sent as the bill id and
                     // isSub stays false. The properties are ignored in that case.
                     billId = msgProjData.getProjectId();

@@ -22,7 +22,7 @@ import com.jaldevo.ework.library.view.recyclerview.LoadMoreRecyclerView;
 import com.jaldevo.ework.library.view.recyclerview.OnNextPageListener;
 import com.jaldevo.ework.library.view.recyclerview.OnRecyclerViewItemClickListener;
 import com.jaldevo.ework.message.R;
-import com.jaldevo.ework.message.common.CommonActivity;
+import com.jaldevo.ework.library.common.ComActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * List screen for messages of one topic (code). It pages from the presenter, or shows a one-shot
  * search result when a keyword is passed in.
  */
-public class TodoListActivity extends CommonActivity implements OnRecyclerViewItemClickListener, MsgDetailMacthContract.View {
+public class TodoListActivity extends ComActivity implements OnRecyclerViewItemClickListener, MsgDetailMacthContract.View {
     SwipeRefreshLayout swipeRefresh;
     /**
      * 每次请求条数

@@ -433,9 +433,9 @@ public class CoviewMerFragment extends CommonFragment implements CoviewMerContra
 
         mDataList.add(curAdj + "新增");
         mDataList.add(lastAdj + "累计");
-        List<List<Float>> data = new ArrayList<>();
-        List<Float> curDatas = new ArrayList<>();
-        List<Float> lastDatas = new ArrayList<>();
+        List<List<String>> data = new ArrayList<>();
+        List<String> curDatas = new ArrayList<>();
+        List<String> lastDatas = new ArrayList<>();
         List<String> xName = new ArrayList<>();
         List<Integer> colors = new ArrayList<>();
         colors.add(getResources().getColor(R.color.colorLineBlue));

@@ -31,7 +31,7 @@ public class PerDayViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private LayoutInflater mLayoutInflater;
     private OnRecyclerViewItemClickListener listener;
     private OnEmptyClickListener emptylistener;
-    private onItemDetailListener mOnItemDetailListener;
+    private OnItemDetailClickListener mOnItemDetailListener;
     /**
      * View type reserved for the placeholder row. Any other type returned by getItemViewType is
      * treated as a task row.
@@ -144,7 +144,7 @@ public class PerDayViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if (mOnItemDetailListener != null) {
                             // This uses the captured bind-time position, so it can point at the
                             // wrong item if the list changes without a rebind.
-                            mOnItemDetailListener.onDetailClick(v, position, items.get(position));
+                            mOnItemDetailListener.onItemDetailClick(v, position, items.get(position));
                         }
                     }
                 });
@@ -245,12 +245,12 @@ public class PerDayViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.listener = listener;
     }
 
-    public void setOnItemDetailClickListener(onItemDetailListener l) {
+    public void setOnItemDetailClickListener(OnItemDetailClickListener l) {
         this.mOnItemDetailListener = l;
     }
 
-    public interface onItemDetailListener {
-        void onDetailClick(View view, int position, ScheTaskDetail scheTaskDetail);
+    public interface OnItemDetailClickListener {
+        void onItemDetailClick(View view, int position, ScheTaskDetail scheTaskDetail);
     }
 
     /**

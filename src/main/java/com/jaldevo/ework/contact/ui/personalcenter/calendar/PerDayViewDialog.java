@@ -18,7 +18,7 @@ import com.jaldevo.ework.library.view.bubble.BubbleLayout;
  */
 public class PerDayViewDialog extends BubbleDialog implements View.OnClickListener {
     private ViewHolder mViewHolder;
-    private OnClickCustomButtonListener mListener;
+    private OnItemClickListener mListener;
 
     public PerDayViewDialog(Context context) {
         super(context);
@@ -38,7 +38,7 @@ public class PerDayViewDialog extends BubbleDialog implements View.OnClickListen
     @Override
     public void onClick(View view) {
         if (mListener != null) {
-            mListener.onClick();
+            mListener.onDetailClick();
         }
     }
 
@@ -56,12 +56,12 @@ public class PerDayViewDialog extends BubbleDialog implements View.OnClickListen
         }
     }
 
-    public void setClickListener(OnClickCustomButtonListener l) {
+    public void setClickListener(OnItemClickListener l) {
         mListener = l;
     }
 
-    public interface OnClickCustomButtonListener {
-        void onClick();
+    public interface OnItemClickListener {
+        void onDetailClick();
     }
 
     public void setContent(ScheTaskDetail bean) {

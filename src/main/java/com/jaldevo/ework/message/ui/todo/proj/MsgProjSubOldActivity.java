@@ -24,7 +24,7 @@ import com.jaldevo.ework.library.view.filter.util.CommonUtil;
 import com.jaldevo.ework.library.view.recyclerview.LoadMoreRecyclerView;
 import com.jaldevo.ework.library.view.recyclerview.OnRecyclerViewItemClickListener;
 import com.jaldevo.ework.message.R;
-import com.jaldevo.ework.message.common.CommonActivity;
+import com.jaldevo.ework.library.common.ComActivity;
 import com.jaldevo.ework.message.ui.todo.MsgDetailMatchAdapter;
 import com.jaldevo.ework.message.ui.todo.MsgViewUpdateHelper;
 import com.hjq.toast.ToastUtils;
@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * Lists the read-only history of project messages for one group. Scrolling collects the unread ids
  * of the visible rows, and leaving with any collected makes the caller refresh.
  */
-public class MsgProjSubOldActivity extends CommonActivity
+public class MsgProjSubOldActivity extends ComActivity
         implements OnRecyclerViewItemClickListener, MsgProjSubOldContract.View {
     private MsgDetailMatchAdapter adapter;
     private LoadMoreRecyclerView refreshRecyclerView;

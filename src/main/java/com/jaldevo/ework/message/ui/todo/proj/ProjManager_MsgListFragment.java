@@ -36,7 +36,7 @@ import com.jaldevo.ework.library.view.progressdialog.RotateLoading;
 import com.jaldevo.ework.library.view.recyclerview.LoadMoreRecyclerView;
 import com.jaldevo.ework.library.view.recyclerview.OnRecyclerViewItemClickListener;
 import com.jaldevo.ework.message.R;
-import com.jaldevo.ework.message.common.CommonFragment;
+import com.jaldevo.ework.appgroup.common.CommonFragment;
 import com.jaldevo.ework.message.ui.todo.MsgDetailMatchAdapter;
 import com.jaldevo.ework.message.ui.todo.MsgViewUpdateHelper;
 import com.jaldevo.ework.message.ui.todo.MyClickUtilsEW;

@@ -1,0 +1,4 @@
+package com.jaldevo.ework.appgroup.ui.coview.finance.data;
+
+public class CFTableListData {
+}

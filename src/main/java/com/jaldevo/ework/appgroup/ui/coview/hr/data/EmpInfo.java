@@ -1,0 +1,4 @@
+package com.jaldevo.ework.appgroup.ui.coview.hr.data;
+
+public class EmpInfo {
+}

@@ -1,0 +1,4 @@
+package com.jaldevo.ework.appgroup.ui.coview.proj.data;
+
+public class ProjChangeData {
+}

@@ -1,0 +1,4 @@
+package com.jaldevo.ework.appgroup.ui.financial.msg;
+
+public class MsgReceiptByIdData {
+}

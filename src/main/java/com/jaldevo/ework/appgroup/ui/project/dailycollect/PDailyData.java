@@ -1,0 +1,4 @@
+package com.jaldevo.ework.appgroup.ui.project.dailycollect;
+
+public class PDailyData {
+}

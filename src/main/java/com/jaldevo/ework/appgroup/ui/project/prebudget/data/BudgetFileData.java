@@ -1,0 +1,36 @@
+package com.jaldevo.ework.appgroup.ui.project.prebudget.data;
+
+/**
+ * 概算附件。
+ */
+public class BudgetFileData {
+
+    private String id;
+    private String name;
+    private String url;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+}

@@ -1,0 +1,422 @@
+package com.jaldevo.ework.library.framework.supplier;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.jaldevo.ework.library.R;
+import com.jaldevo.ework.library.common.ComActivity;
+import com.jaldevo.ework.library.framework.emps.UserChooseManager;
+import com.jaldevo.ework.library.view.checkbox.SmoothCheckBox;
+import com.jaldevo.ework.library.view.edittext.ClearEditText;
+import com.jaldevo.ework.library.view.recyclerview.OnNextPageListener;
+import com.jaldevo.ework.library.view.recyclerview.RefreshRecyclerView;
+import com.hjq.toast.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Search-and-pick screen for suppliers: pages results through SupplierPickPresenter and keeps the
+ * picked list in empsChildDataList, which is handed back to the caller under "choosedatas".
+ */
+public class SupplierSearchPickActivity extends ComActivity implements SupplierPickContract.View {
+
+    private static final int PAGE_STARTING = 1;
+    /**
+     * Doubles as an in-flight guard: while true, refresh and next-page requests are dropped;
+     * completeLoading() clears it.
+     */
+    private boolean isPullRefresh = false;
+    private int pageNo;
+    private int pageSize = 10;
+    public static final int RESULT_DELETE = 0x112;
+    private String searchValue = "";
+    private SupplierPickAdapter adapter = null;
+    private TextView hasChooseTextView, searchTv;
+    private ClearEditText searchEditText;
+    private TextView backIv;
+    private LinearLayout emptyLl;
+    private RefreshRecyclerView recyclerView;
+    private Button hasChooseBtn;
+    private int maxNum;
+    private List<SupplierData> empsChildDataList = new ArrayList<>();
+
+    @Inject
+    SupplierPickPresenter empsByDeptPresenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Toolbar toolbar = findViewById(R.id.common_toolbar);
+        toolbar.setVisibility(View.GONE);
+
+        hasChooseTextView = findViewById(R.id.main_selectpeople_haschoose_textview);
+        searchEditText = findViewById(R.id.fragment_picker_people_search_et);
+        searchTv = findViewById(R.id.fragment_picker_people_search_tv);
+        hasChooseBtn = findViewById(R.id.activity_selectpeople_main_contactchoose_submit);
+        backIv = findViewById(R.id.search_company_act_btn);
+        backIv.setVisibility(View.VISIBLE);
+        searchEditText.setVisibility(View.VISIBLE);
+        searchEditText.setHint("供应商名称");
+        searchTv.setVisibility(View.GONE);
+
+        recyclerView = findViewById(R.id.client_detail_rv);
+        adapter = new SupplierPickAdapter(this.getContext());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        recyclerView.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+
+        emptyLl = findViewById(R.id.empty_Ll);
+        hasChooseTextView = findViewById(R.id.main_selectpeople_haschoose_textview);
+        hasChooseBtn = findViewById(R.id.activity_selectpeople_main_contactchoose_submit);
+
+        // An absent or zero "numdatas" extra falls back to a limit of 500.
+        int numdata = getIntent().getIntExtra("numdatas",0);
+        if(numdata!=0) {
+            maxNum = numdata;
+        }else{
+            maxNum = 500;
+        }
+
+        // A negative "numdatas" gets past the zero check, so the shared manager is set to 500
+        // while maxNum itself stays negative.
+        if(maxNum >= 1){
+            UserChooseManager.getOurInstance().setMaxCount(maxNum);
+        }else{
+            UserChooseManager.getOurInstance().setMaxCount(500);
+        }
+
+        // Replaces the field's initial empty list; a missing extra yields null, which the else
+        // branch swaps for a fresh list.
+        empsChildDataList = getIntent().getParcelableArrayListExtra("choosedatas");
+        if (empsChildDataList != null && empsChildDataList.size() > 0) {
+            // The button label reads picked/limit, e.g. "确定(3/10)" for 3 picked out of a limit of
+            // 10.
+            final String choosertype = "确定(" + empsChildDataList.size() + "/" + maxNum + ")";
+            hasChooseTextView.setText(String.format(getResources().getString(R.string.contactchoose_haschoose_byproj).toString(), empsChildDataList.size()));
+            hasChooseBtn.setText(choosertype);
+        }else{
+            empsChildDataList = new ArrayList<>();
+            final String choosertype = "确定(" + empsChildDataList.size() + "/" + maxNum + ")";
+            hasChooseTextView.setText(String.format(getResources().getString(R.string.contactchoose_haschoose_byproj).toString(), empsChildDataList.size()));
+            hasChooseBtn.setText(choosertype);
+        }
+
+        initListener();
+    }
+
+    /**
+     * Wires the back, "chosen" and confirm controls, item picking, paging and search input.
+     */
+    public void initListener() {
+        backIv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent();
+                // Back still returns RESULT_OK with the current list, so the caller keeps picks
+                // made here.
+                intent.putParcelableArrayListExtra("choosedatas",(ArrayList)empsChildDataList);
+                setResult(RESULT_OK, intent);
+                finish();
+            }
+        });
+
+        hasChooseTextView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // With nothing picked there is nothing to edit, so the delete screen is not
+                // opened.
+                if (empsChildDataList.size() == 0) {
+                    return;
+                }
+                final Intent intent2 = new Intent();
+                intent2.putParcelableArrayListExtra("choosedatas", (ArrayList) empsChildDataList);
+                intent2.setClass(SupplierSearchPickActivity.this.getContext(), DeleteSupplierActivity.class);
+                // RESULT_DELETE is used as the request code; onActivityResult matches on it.
+                startActivityForResult(intent2, RESULT_DELETE);
+            }
+        });
+
+        hasChooseBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The "finish" extra is only set on this path, which lets the caller tell a
+                // confirmed pick from a back press.
+                if (empsChildDataList.size() > maxNum) {
+                    ToastUtils.show("最多选" + maxNum + "个供应商");
+                    return;
+                } else if (empsChildDataList.size() == 0) {
+                    ToastUtils.show("至少选1个个");
+                    return;
+                }
+                final Intent intent = new Intent();
+                intent.putExtra("finish", true);
+                intent.putParcelableArrayListExtra("choosedatas", (ArrayList) empsChildDataList);
+                setResult(RESULT_OK, intent);
+                finish();
+            }
+        });
+
+        adapter.setOnItemClickListener(new SupplierPickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, SupplierData index, int pos) {
+                if (index != null) {
+                    // Items without an id cannot be matched for removal, so they are ignored.
+                    if (index.getId() == null) {
+                        return;
+                    }
+                    SmoothCheckBox boxs = view.findViewById(R.id.item_selectpeople_user_smoothcheckbox);
+
+                    // In single-pick mode a tap always replaces the selection instead of toggling
+                    // it, so tapping the picked item again keeps it.
+                    if (maxNum == 1){
+                        if(!boxs.isChecked()) {
+                            boxs.setChecked(true);
+                        }
+                        empsChildDataList = new ArrayList<>();
+                        empsChildDataList.add(index);
+
+                        adapter.resetHasChooseList(empsChildDataList);
+                        // A full refresh is needed here because the previously picked row must
+                        // lose its check mark.
+                        adapter.notifyDataSetChanged();
+
+                        final String choosertype = "确定(" + empsChildDataList.size() + "/" + maxNum + ")";
+                        hasChooseTextView.setText(String.format(getResources().getString(R.string.contactchoose_haschoose_byproj).toString(), empsChildDataList.size()));
+                        hasChooseBtn.setText(choosertype);
+
+                        return;
+                    }
+
+                    if (boxs.isChecked()) {
+                        boxs.setChecked(false);
+                        SupplierData removeUser = null;
+
+                        String ufId = index.getId();
+
+                        // Removal matches by id, not by reference, because picks passed in through
+                        // the intent are different objects from the adapter's rows.
+                        for (SupplierData user : empsChildDataList) {
+                            final String ufId2 = user.getId();
+                            if (ufId2 == null) continue;
+                            if (!StringUtils.isEmpty(ufId2)
+                                    && ufId2.equals(ufId)) {
+                                removeUser = user;
+                                break;
+                            }
+                        }
+                        if (removeUser != null) {
+                            empsChildDataList.remove(removeUser);
+                        }
+                    } else {
+                        // The limit comes from the shared UserChooseManager, which onCreate set
+                        // from maxNum.
+                        if (empsChildDataList.size() >= UserChooseManager.getOurInstance().getMaxCount()) {
+                            boxs.setChecked(false);
+                            ToastUtils.show("最多只能选" + maxNum + "个！");
+                            return;
+                        }
+                        boxs.setChecked(true);
+                        empsChildDataList.add(index);
+                    }
+
+                    adapter.resetHasChooseList(empsChildDataList);
+
+                    final String choosertype = "确定(" + empsChildDataList.size() + "/" + maxNum + ")";
+                    hasChooseTextView.setText(String.format(getResources().getString(R.string.contactchoose_haschoose_byproj).toString(), empsChildDataList.size()));
+                    hasChooseBtn.setText(choosertype);
+
+                }
+            }
+        });
+        recyclerView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                onDoRefresh();
+            }
+        });
+        recyclerView.setOnNextPageListener(new OnNextPageListener() {
+
+            @Override
+            public void onNextPage() {
+                onDoNextPage();
+            }
+        });
+
+        //search (EditText)
+
+        searchEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Text that is empty or only whitespace does not trigger a search, so clearing the
+                // box leaves the last results shown.
+                searchValue = searchEditText.getText().toString();
+                //在输入时即进行查询
+                if (!StringUtils.isSpace(searchValue.trim())) {
+                    onDoRefresh();
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+
+        //search (EditText) enter key listener
+        searchEditText.setOnKeyListener(new View.OnKeyListener() {
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+                // Only ACTION_DOWN is handled so one Enter press does not search twice; returning
+                // false lets the event go on to the EditText.
+                if (keyCode == KeyEvent.KEYCODE_ENTER
+                        && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    searchValue = searchEditText.getText().toString();
+                    //enter快捷键 进行查询
+                    if (!StringUtils.isSpace(searchValue.trim())) {
+                        onDoRefresh();
+                    }
+
+                    InputMethodManager imm = (InputMethodManager) SupplierSearchPickActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE);
+                    // getCurrentFocus() can be null, which would throw here.
+                    imm.hideSoftInputFromWindow(SupplierSearchPickActivity.this.getCurrentFocus()
+                            .getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                }
+                return false;
+            }
+        });
+    }
+
+    /**
+     * Always restarts at page 1. If a load is already running, only the spinner is shown and no
+     * new request is sent.
+     */
+    protected void onDoRefresh() {
+        recyclerView.setRefreshing(true);
+        if (!isPullRefresh) {
+            pageNo = PAGE_STARTING;
+            isPullRefresh = true;
+            empsByDeptPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), searchValue);
+        }
+    }
+
+    /**
+     * pageNo is only advanced when a request actually goes out, so a skipped call does not skip a
+     * page.
+     */
+    protected void onDoNextPage() {
+        if (!isPullRefresh) {
+            pageNo++;
+            isPullRefresh = true;
+            empsByDeptPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), searchValue);
+        }
+    }
+
+    @Override
+    public int layoutID() {
+        return R.layout.activity_sel_supplier;
+    }
+
+    @Override
+    public void register() {
+        super.register();
+        empsByDeptPresenter.attachView(this);
+    }
+
+    @Override
+    public void unRegister() {
+        super.unRegister();
+        empsByDeptPresenter.detachView();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Replaces the selection with the list returned by the delete screen and redraws the check
+        // marks to match.
+        if (requestCode == RESULT_DELETE && resultCode == Activity.RESULT_OK) {
+            ArrayList<SupplierData> ress = data.getParcelableArrayListExtra("choosedatas");
+            empsChildDataList = new ArrayList<SupplierData>();
+            // addAll throws if the returned intent carries no "choosedatas" list.
+            empsChildDataList.addAll(ress);
+
+            adapter.resetHasChooseList(empsChildDataList);
+            adapter.notifyDataSetChanged();
+
+            final String choosertype = "确定(" + empsChildDataList.size() + "/" + maxNum + ")";
+            hasChooseTextView.setText(String.format(getResources().getString(R.string.contactchoose_haschoose_byproj).toString(), empsChildDataList.size()));
+            hasChooseBtn.setText(choosertype);
+        }
+    }
+
+
+    @Override
+    public void loadError() {
+        emptyLl.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void loadSuccess(List<SupplierData> data, int totalPage, int totalCount) {
+        if (data != null) {
+            // Null data changes nothing on screen; a totalCount of zero or below shows the empty
+            // view.
+            if (totalCount <= 0) {
+                emptyLl.setVisibility(View.VISIBLE);
+                recyclerView.setVisibility(View.GONE);
+                recyclerView.setLoadMoreEnable(false);
+            } else {
+                emptyLl.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.VISIBLE);
+                // Page 1 replaces the rows and later pages append, which depends on onDoRefresh
+                // resetting pageNo.
+                if (pageNo == PAGE_STARTING) {
+                    adapter.resetList(data);
+                } else {
+                    adapter.addList(data);
+                }
+                // Rows loaded so far = (pageNo-1)*pageSize + this page's size; e.g. page 3 with 4
+                // rows and pageSize 10 gives 24, so load-more stays on only while this is below
+                // totalCount.
+                if ((pageNo - 1) * pageSize + data.size() < totalCount) {
+                    recyclerView.setLoadMoreEnable(true);
+                } else {
+                    recyclerView.setLoadMoreEnable(false);
+                }
+                adapter.resetHasChooseList(empsChildDataList);
+
+                final String choosertype = "确定(" + empsChildDataList.size() + "/" + maxNum + ")";
+                hasChooseTextView.setText(String.format(getResources().getString(R.string.contactchoose_haschoose_byproj).toString(), empsChildDataList.size()));
+                hasChooseBtn.setText(choosertype);
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public void completeLoading() {
+        // Clearing the guard here lets the next refresh or page request through.
+        recyclerView.refreshComplete();
+        isPullRefresh = false;
+    }
+}
