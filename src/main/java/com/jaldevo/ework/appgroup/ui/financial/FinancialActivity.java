@@ -142,14 +142,20 @@ public class FinancialActivity extends CommonActivity {
         datas4.add(apps9);
 
 
-        // Groups and child lists are added in pairs so index N of data matches index N of datas;
-        // only the invoicing (datas2) and collection (datas1) groups are shown, in that order, so
-        // datas3 and datas4 are built but never added.
+        // Groups and child lists are added in pairs so index N of data matches index N of datas:
+        // invoicing (datas2), collection (datas1), revenue confirmation (datas3) and purchase
+        // payment (datas4), in that order.
         data.add(appData1);
         datas.add(datas2);
 
         data.add(appData2);
         datas.add(datas1);
+
+        data.add(appData3);
+        datas.add(datas3);
+
+        data.add(appData4);
+        datas.add(datas4);
 
         // The adapter receives the two parallel lists; a child at (group i, child i1) is looked up
         // from datas.get(i).

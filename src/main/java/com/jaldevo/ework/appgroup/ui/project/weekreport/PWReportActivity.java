@@ -164,6 +164,16 @@ public class PWReportActivity extends CommonActivity implements PWReportContract
         adapter.resetList(list);
         adapter.notifyDataSetChanged();
 
+        // The project detail hands on "id" and "isSub"; the presenter sends them with each load.
+        if (getIntent().getBooleanExtra("isSub", false)) {
+            clientMainPresenter.setProject("", getIntent().getStringExtra("id"));
+        } else {
+            clientMainPresenter.setProject(getIntent().getStringExtra("id"), "");
+        }
+        recyclerView.setOnRefreshListener(this::onDoRefresh);
+        recyclerView.setOnNextPageListener(this::onDoNextPage);
+        recyclerView.post(this::onDoRefresh);
+
         initListener();
     }
 

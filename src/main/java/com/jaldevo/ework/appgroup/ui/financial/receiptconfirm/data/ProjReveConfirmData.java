@@ -1,16 +1,21 @@
 package com.jaldevo.ework.appgroup.ui.financial.receiptconfirm.data;
 
 /**
- * One revenue confirmation of a project (loadRevenueConfirmList, revenueConfirmPageTable).
+ * One revenue confirmation of a project (loadRevenueConfirmList, revenueConfirmPageTable). The
+ * *Value fields are formatted for display; amount, amountNoTax and taxRate are the raw values an
+ * edit starts from.
  */
 public class ProjReveConfirmData {
     private String id;
-    private String projectId;
+    private String project;  // 项目id
     private String projectCode;
     private String projectName;
     private String merchantName;
+    private String company;  // 确认主体
     private String contractAmount;  // 合同金额
+    private String amount;
     private String amountValue;  // 确认金额
+    private String amountNoTax;
     private String amountNoTaxValue;  // 不含税收入
     private String taxRate;
     private String confirmTime;
@@ -23,12 +28,12 @@ public class ProjReveConfirmData {
         this.id = id;
     }
 
-    public String getProjectId() {
-        return projectId;
+    public String getProject() {
+        return project;
     }
 
-    public void setProjectId(String projectId) {
-        this.projectId = projectId;
+    public void setProject(String project) {
+        this.project = project;
     }
 
     public String getProjectCode() {
@@ -55,6 +60,14 @@ public class ProjReveConfirmData {
         this.merchantName = merchantName;
     }
 
+    public String getCompany() {
+        return company;
+    }
+
+    public void setCompany(String company) {
+        this.company = company;
+    }
+
     public String getContractAmount() {
         return contractAmount;
     }
@@ -63,12 +76,28 @@ public class ProjReveConfirmData {
         this.contractAmount = contractAmount;
     }
 
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
     public String getAmountValue() {
         return amountValue;
     }
 
     public void setAmountValue(String amountValue) {
         this.amountValue = amountValue;
+    }
+
+    public String getAmountNoTax() {
+        return amountNoTax;
+    }
+
+    public void setAmountNoTax(String amountNoTax) {
+        this.amountNoTax = amountNoTax;
     }
 
     public String getAmountNoTaxValue() {
