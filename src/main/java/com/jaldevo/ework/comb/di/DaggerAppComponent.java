@@ -1614,6 +1614,153 @@ public final class DaggerAppComponent implements AppComponent {
           .Builder>
       coviewMoreComActivitySubcomponentBuilderProvider;
 
+  private Provider<ActivityBindingModule_DepositListActivity.DepositListActivitySubcomponent.Builder>
+      depositListActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_DeptEmpsSearchActivity.DeptEmpsSearchActivitySubcomponent.Builder>
+      deptEmpsSearchActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_DeptPickActivity.DeptPickActivitySubcomponent.Builder>
+      deptPickActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_DeptPickSearchActivity.DeptPickSearchActivitySubcomponent.Builder>
+      deptPickSearchActivitySubcomponentBuilderProvider;
+
+  private Provider<AppsActivityBindingModule_DeptPlateMainActivity.DeptPlateMainActivitySubcomponent.Builder>
+      deptPlateMainActivitySubcomponentBuilderProvider;
+
+  private Provider<AppsActivityBindingModule_DeptPlateMoreEmployActivity.DeptPlateMoreEmployActivitySubcomponent.Builder>
+      deptPlateMoreEmployActivitySubcomponentBuilderProvider;
+
+  private Provider<AppsActivityBindingModule_DeptPlateWhDetailActivity.DeptPlateWhDetailActivitySubcomponent.Builder>
+      deptPlateWhDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_DeptWorkHourDetailActivity.DeptWorkHourDetailActivitySubcomponent.Builder>
+      deptWorkHourDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_DeptWorkHourListActivity.DeptWorkHourListActivitySubcomponent.Builder>
+      deptWorkHourListActivitySubcomponentBuilderProvider;
+
+  private Provider<AppsActivityBindingModule_DpApproveDetailActivity.DpApproveDetailActivitySubcomponent.Builder>
+      dpApproveDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<AppsActivityBindingModule_DpApproveListActivity.DpApproveListActivitySubcomponent.Builder>
+      dpApproveListActivitySubcomponentBuilderProvider;
+
+  private Provider<AppsActivityBindingModule_DpPersonalApproveDetailActivity.DpPersonalApproveDetailActivitySubcomponent.Builder>
+      dpPersonalApproveDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<AppsActivityBindingModule_DpPersonalDetailActivity.DpPersonalDetailActivitySubcomponent.Builder>
+      dpPersonalDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_EmpsByDeptActivity.EmpsByDeptActivitySubcomponent.Builder>
+      empsByDeptActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_EworkWebViewActivity.EworkWebViewActivitySubcomponent.Builder>
+      eworkWebViewActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_FinancialActivity.FinancialActivitySubcomponent.Builder>
+      financialActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_ForgetPwdActivity.ForgetPwdActivitySubcomponent.Builder>
+      forgetPwdActivitySubcomponentBuilderProvider;
+
+  private Provider<LibActivityBindingModule_GoodsPickActivity.GoodsPickActivitySubcomponent.Builder>
+      goodsPickActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_GovDetailActivity.GovDetailActivitySubcomponent.Builder>
+      govDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_GovMainActivity.GovMainActivitySubcomponent.Builder>
+      govMainActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_GovSearchActivity.GovSearchActivitySubcomponent.Builder>
+      govSearchActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_ImageDetailActivity.ImageListDetailActivitySubcomponent.Builder>
+      imageListDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<LibActivityBindingModule_JsCommonPickActivity.JsCommonPickActivitySubcomponent.Builder>
+      jsCommonPickActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_ScheLogActivity.LogsListActivitySubcomponent.Builder>
+      logsListActivitySubcomponentBuilderProvider;
+
+  private Provider<AppsActivityBindingModule_MerContactPickActivity.MerContactPickActivitySubcomponent.Builder>
+      merContactPickActivitySubcomponentBuilderProvider;
+
+  private Provider<AppsActivityBindingModule_MoreChildProjListActivity.MoreChildProjListActivitySubcomponent.Builder>
+      moreChildProjListActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_MsgProjListActivity.MsgProjManagerActivitySubcomponent.Builder>
+      msgProjManagerActivitySubcomponentBuilderProvider;
+
+  private Provider<MsgActivityBindingModule_MsgProjListActivity.MsgProjManagerActivitySubcomponent.Builder>
+      msgProjManagerActivitySubcomponentBuilderProvider2;
+
+  private Provider<ActivityBindingModule_MsgProjSubActivity.MsgProjSubActivitySubcomponent.Builder>
+      msgProjSubActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_MsgProjSubOldActivity.MsgProjSubOldActivitySubcomponent.Builder>
+      msgProjSubOldActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_MsgRecDetailActivity.MsgRecDetailActivitySubcomponent.Builder>
+      msgRecDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_SearchMessageActivity.MsgSerchActivitySubcomponent.Builder>
+      msgSerchActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_NClientDetailActivity.NClientDetailActivitySubcomponent.Builder>
+      nClientDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<AppsActivityBindingModule_NMotionListActivity.NMotionListActivitySubcomponent.Builder>
+      nMotionListActivitySubcomponentBuilderProvider;
+
+  private Provider<LibActivityBindingModule_NetErrorActivity.NetErrorActivitySubcomponent.Builder>
+      netErrorActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_NoticeListActivity.NoticeListActivitySubcomponent.Builder>
+      noticeListActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_NotifSettingsActivity.NotifSettingsActivitySubcomponent.Builder>
+      notifSettingsActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_NotifTimeSettingsActivity.NotifTimeSettingsActivitySubcomponent.Builder>
+      notifTimeSettingsActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_OfficeOnLineActivity.OfficeOnLineActivitySubcomponent.Builder>
+      officeOnLineActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_OpenTicketApplyActivity.OpenTicketApplyActivitySubcomponent.Builder>
+      openTicketApplyActivitySubcomponentBuilderProvider;
+
+  private Provider<AppsActivityBindingModule_OpenTicketApplyPickActivity.OpenTicketApplyPickActivitySubcomponent.Builder>
+      openTicketApplyPickActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_OpenTicketDetailActivity.OpenTicketDetailActivitySubcomponent.Builder>
+      openTicketDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<AppsActivityBindingModule_OpenTicketDetailNoAuthActivity.OpenTicketDetailNoAuthActivitySubcomponent.Builder>
+      openTicketDetailNoAuthActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_OpenTicketListActivity.OpenTicketListActivitySubcomponent.Builder>
+      openTicketListActivitySubcomponentBuilderProvider;
+
+  private Provider<AppsActivityBindingModule_OpenTicketPickActivity.OpenTicketPickActivitySubcomponent.Builder>
+      openTicketPickActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_OperateDayilyDetailActivity.OperateDayilyDetailActivitySubcomponent.Builder>
+      operateDayilyDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_OperateDayilyMainActivity.OperateDayilyMainActivitySubcomponent.Builder>
+      operateDayilyMainActivitySubcomponentBuilderProvider;
+
+  private Provider<AppsActivityBindingModule_NMotionDetailActivity.OperationReportDetailActivitySubcomponent.Builder>
+      operationReportDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_OrgMainActivity.OrgMainActivitySubcomponent.Builder>
+      orgMainActivitySubcomponentBuilderProvider;
+
   /**
    * Builds a new DispatchingAndroidInjector on every call, backed by the class-to-factory map for
    * activities. An activity can be injected only if its class is a key in that map. For any other

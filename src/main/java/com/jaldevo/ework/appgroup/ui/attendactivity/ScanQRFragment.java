@@ -63,6 +63,7 @@ public class ScanQRFragment extends CommonFragment implements ScanQRContract.Vie
                 ToastUtils.show("您没有授权相机权限");
             }
         });
+        scanBtn.setOnClickListener(v -> startActivityForResult(new Intent(getContext(), ScanActivity.class), SCANQD_REQUEST));
         return view;
     }
 

@@ -273,7 +273,7 @@ public class AddTaskActivity extends CommonActivity implements AddTaskContract.V
         schCommitPopwindow = new AddSubTaskPopwindow(this, membersData);
 
         schCommitPopwindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        schCommitPopwindow.showAtLocation(findViewById(R.id.add_code_list), Gravity.CENTER, 0, 0);
+        schCommitPopwindow.showAtLocation((View) findViewById(R.id.add_code_list), Gravity.CENTER, 0, 0);
 
         schCommitPopwindow.setOnItemBtnClickListener(((remind, code, desp) -> {
             if(!StringUtils.isEmpty(desp)){

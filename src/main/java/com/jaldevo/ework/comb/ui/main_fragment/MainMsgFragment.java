@@ -26,7 +26,7 @@ import com.jaldevo.ework.library.util.status.StatusUtil;
 import com.jaldevo.ework.library.view.adapter.MainVpAdpater;
 import com.jaldevo.ework.library.view.bottomnavigationviewex.NoScrollViewPager;
 import com.jaldevo.ework.library.view.filter.util.CommonUtil;
-import com.jaldevo.ework.message.common.CommonFragment;
+import com.jaldevo.ework.appgroup.common.CommonFragment;
 import com.jaldevo.ework.message.ui.main.all.MessageAllContract;
 import com.jaldevo.ework.message.ui.main.all.MessageAllPresenter;
 import com.jakewharton.rxbinding2.view.RxView;

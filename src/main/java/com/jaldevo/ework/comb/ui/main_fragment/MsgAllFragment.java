@@ -23,7 +23,7 @@ import com.jaldevo.ework.library.util.SPUtilEW;
 import com.jaldevo.ework.library.util.TimeUtilsEW;
 import com.jaldevo.ework.library.view.filter.util.CommonUtil;
 import com.jaldevo.ework.library.view.recyclerview.RefreshRecyclerView;
-import com.jaldevo.ework.message.common.CommonFragment;
+import com.jaldevo.ework.appgroup.common.CommonFragment;
 import com.jaldevo.ework.message.ui.main.all.MessageAllAdapter;
 import com.jaldevo.ework.message.ui.main.all.MessageAllContract;
 import com.jaldevo.ework.message.ui.main.all.MessageAllPresenter;

@@ -18,7 +18,7 @@ import com.jaldevo.ework.library.db.message.data.MsgGroupInfo;
 import com.jaldevo.ework.library.db.topic.CurrentTopic;
 import com.jaldevo.ework.library.util.SPUtilEW;
 import com.jaldevo.ework.library.view.recyclerview.RefreshRecyclerView;
-import com.jaldevo.ework.message.common.CommonFragment;
+import com.jaldevo.ework.appgroup.common.CommonFragment;
 import com.jaldevo.ework.message.ui.main.all.MessageAllAdapter;
 
 import java.util.ArrayList;

@@ -123,6 +123,9 @@ public class ToDoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ((ItemViewOtherHolder) holder).contentLl.setOnClickListener(new OnDoubleClickListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
+                    if (mOnItemDetailListener != null) {
+                        mOnItemDetailListener.onDetailClick(position, info);
+                    }
                 }
             });
 

@@ -207,7 +207,7 @@ public class ConBuyActivity extends CommonActivity implements OnFilterDoneListen
         attachmentListPopWindow = new AttachmentListPopWindow(this, appId, canSee, canEdit);
         attachmentListPopWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         //显示窗口
-        attachmentListPopWindow.showAtLocation(findViewById(R.id.client_main_act_rv), Gravity.CENTER, 0, 0);
+        attachmentListPopWindow.showAtLocation((View) findViewById(R.id.client_main_act_rv), Gravity.CENTER, 0, 0);
     }
 
     private void initListener() {

@@ -370,7 +370,7 @@ public class ApproveDetailActivity extends CommonActivity implements ApproveDeta
         // Resize mode keeps the remark input visible above the soft keyboard while the user types.
         approveTaskPopwindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // The anchor view only supplies a window token; the popup is centred with no offset.
-        approveTaskPopwindow.showAtLocation(findViewById(R.id.approve_center_back), Gravity.CENTER,0,0);
+        approveTaskPopwindow.showAtLocation((View) findViewById(R.id.approve_center_back), Gravity.CENTER,0,0);
 
         //添加选择监听
         approveTaskPopwindow.setOnItemBtnClickListener(new ApproveTaskPopwindow.onItemBtnListener() {
@@ -446,7 +446,7 @@ public class ApproveDetailActivity extends CommonActivity implements ApproveDeta
                     // Resizes the popup when the soft keyboard opens, so the opinion input stays
                     // reachable.
                     approveHandlerPopwindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                    approveHandlerPopwindow.showAtLocation(findViewById(R.id.approve_center_handle),
+                    approveHandlerPopwindow.showAtLocation((View) findViewById(R.id.approve_center_handle),
                             Gravity.CENTER,0,0);
 
                     //选择项

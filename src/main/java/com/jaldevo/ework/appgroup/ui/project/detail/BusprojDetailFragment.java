@@ -200,14 +200,14 @@ public class BusprojDetailFragment extends CommonFragment implements BusIProjDet
     public void showPopWin() {
         projChangeAmountPopWindow = new ProjChangeAmountPopWindow(getActivity(), id_2,isSonProj);
         projChangeAmountPopWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        projChangeAmountPopWindow.showAtLocation(getActivity().findViewById(R.id.proj_formal_changeCheckBtn), Gravity.CENTER, 0, 0);
+        projChangeAmountPopWindow.showAtLocation((View) getActivity().findViewById(R.id.proj_formal_changeCheckBtn), Gravity.CENTER, 0, 0);
     }
 
 
     public void showWarnPopWin() {
         projChangeWarnPopWindow = new ProjChangeWarnPopWindow(getActivity(), id_2,isSonProj);
         projChangeWarnPopWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        projChangeWarnPopWindow.showAtLocation(getActivity().findViewById(R.id.proj_formal_warnCheckBtn), Gravity.CENTER, 0, 0);
+        projChangeWarnPopWindow.showAtLocation((View) getActivity().findViewById(R.id.proj_formal_warnCheckBtn), Gravity.CENTER, 0, 0);
     }
     /**
      * This does nothing unless the detail, its base and the end-client list are all present.
@@ -217,7 +217,7 @@ public class BusprojDetailFragment extends CommonFragment implements BusIProjDet
                 && busProjDetail.getBase().getFinalMerchantList() != null) {
             projFinalPopWindow = new ProjFinalPopWindow(getActivity(), busProjDetail.getBase().getFinalMerchantList());
             projFinalPopWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            projFinalPopWindow.showAtLocation(getActivity().findViewById(R.id.proj_finalclient_more), Gravity.CENTER, 0, 0);
+            projFinalPopWindow.showAtLocation((View) getActivity().findViewById(R.id.proj_finalclient_more), Gravity.CENTER, 0, 0);
 
         }
     }

@@ -134,7 +134,7 @@ public class GovprojDetailFragment extends CommonFragment implements GovIProjDet
     public void showWarnPopWin() {
         projChangeWarnPopWindow = new ProjChangeWarnPopWindow(getActivity(), projId, false);
         projChangeWarnPopWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        projChangeWarnPopWindow.showAtLocation(getActivity().findViewById(R.id.proj_formal_warnCheckBtn), Gravity.CENTER, 0, 0);
+        projChangeWarnPopWindow.showAtLocation((View) getActivity().findViewById(R.id.proj_formal_warnCheckBtn), Gravity.CENTER, 0, 0);
     }
 
 

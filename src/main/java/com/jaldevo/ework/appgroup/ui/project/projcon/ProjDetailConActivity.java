@@ -138,7 +138,7 @@ public class ProjDetailConActivity extends CommonActivity implements ProjDetailC
         // 设置layout在PopupWindow中显示的位置
         attachmentListPopWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // Anchored to the sales list only to get a window token; position comes from gravity.
-        attachmentListPopWindow.showAtLocation(this.findViewById(R.id.client_main_act_rv), Gravity.CENTER, 0, 0);
+        attachmentListPopWindow.showAtLocation((View) this.findViewById(R.id.client_main_act_rv), Gravity.CENTER, 0, 0);
 
     }
 

@@ -81,7 +81,7 @@ public class PWReportActivity extends CommonActivity implements PWReportContract
         }
         weekSelPopwindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // 显示窗口
-        weekSelPopwindow.showAtLocation(findViewById(R.id.proj_week_report_rv), Gravity.CENTER, 0, 0);
+        weekSelPopwindow.showAtLocation((View) findViewById(R.id.proj_week_report_rv), Gravity.CENTER, 0, 0);
 
         // The listener is set after showAtLocation; it is only used once a button is clicked, so
         // the order does not drop a callback.

@@ -100,7 +100,7 @@ public class THomeFragment extends CommonFragment implements OnFilterDoneListene
 
         recProjListPopWindow = new RecProjListPopWindow(getActivity(), cods, level, owner);
         recProjListPopWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        recProjListPopWindow.showAtLocation(getActivity().findViewById(R.id.layout_zone), Gravity.CENTER, 0, 0);
+        recProjListPopWindow.showAtLocation((View) getActivity().findViewById(R.id.layout_zone), Gravity.CENTER, 0, 0);
         recProjListPopWindow.setOnItemDetailClickListener(new RecProjListPopWindow.onItemDetailListener() {
             @Override
             public void onDetailClick(int pos, TargetProjData projData) {
@@ -117,7 +117,7 @@ public class THomeFragment extends CommonFragment implements OnFilterDoneListene
     public void showEditPopWin(View parentView, String cods, String level, String owner) {
         projListPopWindow = new ProjListPopWindow(getActivity(), cods, level, owner);
         projListPopWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        projListPopWindow.showAtLocation(getActivity().findViewById(R.id.layout_zone), Gravity.CENTER, 0, 0);
+        projListPopWindow.showAtLocation((View) getActivity().findViewById(R.id.layout_zone), Gravity.CENTER, 0, 0);
         projListPopWindow.setOnItemDetailClickListener(new ProjListPopWindow.onItemDetailListener() {
             @Override
             public void onDetailClick(int pos, TargetProjData projData) {

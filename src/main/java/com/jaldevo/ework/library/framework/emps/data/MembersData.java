@@ -3,6 +3,8 @@ package com.jaldevo.ework.library.framework.emps.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 /**
  * 人员数据类：选人、通讯录、流程审批人等共用（客户选择 merchantSel 也用它装客户的 id 和名称）
  */
@@ -71,7 +73,7 @@ public class MembersData implements Parcelable {
     /**
      * 职位
      */
-    private String posRoleValue;
+    private List<String> posRoleValue;
     /**
      * 状态 FL 正式 IS 试用 RN 离职
      */
@@ -216,11 +218,11 @@ public class MembersData implements Parcelable {
         this.hierRoleValue = hierRoleValue;
     }
 
-    public String getPosRoleValue() {
+    public List<String> getPosRoleValue() {
         return posRoleValue;
     }
 
-    public void setPosRoleValue(String posRoleValue) {
+    public void setPosRoleValue(List<String> posRoleValue) {
         this.posRoleValue = posRoleValue;
     }
 
@@ -286,7 +288,7 @@ public class MembersData implements Parcelable {
         dest.writeString(this.leader);
         dest.writeString(this.leaderName);
         dest.writeString(this.hierRoleValue);
-        dest.writeString(this.posRoleValue);
+        dest.writeStringList(this.posRoleValue);
         dest.writeString(this.status);
         dest.writeString(this.statusValue);
         dest.writeString(this.entryTime);
@@ -310,7 +312,7 @@ public class MembersData implements Parcelable {
         this.leader = in.readString();
         this.leaderName = in.readString();
         this.hierRoleValue = in.readString();
-        this.posRoleValue = in.readString();
+        this.posRoleValue = in.createStringArrayList();
         this.status = in.readString();
         this.statusValue = in.readString();
         this.entryTime = in.readString();

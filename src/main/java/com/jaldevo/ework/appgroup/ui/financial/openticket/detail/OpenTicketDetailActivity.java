@@ -171,7 +171,7 @@ public class OpenTicketDetailActivity extends CommonActivity implements OpenTick
         //软键盘弹出时调整窗口大小
         attachmentListPopWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         //显示窗口
-        attachmentListPopWindow.showAtLocation(findViewById(R.id.check_file_attach), Gravity.CENTER, 0, 0); //设置layout在PopupWindow中显示的位置
+        attachmentListPopWindow.showAtLocation((View) findViewById(R.id.check_file_attach), Gravity.CENTER, 0, 0); //设置layout在PopupWindow中显示的位置
     }
 
     /**

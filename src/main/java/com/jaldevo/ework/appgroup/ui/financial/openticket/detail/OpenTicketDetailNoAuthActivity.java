@@ -165,7 +165,7 @@ public class OpenTicketDetailNoAuthActivity extends CommonActivity implements Op
     public void showAttachmentPopWin(List<BillInfo> data ,boolean canSee,boolean canEdit) {
         attachmentListPopWindow = new BillFileListPopWindow(this, data ,canSee ,canEdit );
         attachmentListPopWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        attachmentListPopWindow.showAtLocation(findViewById(R.id.check_file_attach),
+        attachmentListPopWindow.showAtLocation((View) findViewById(R.id.check_file_attach),
                 Gravity.CENTER, 0, 0);
     }
     private void setListener() {

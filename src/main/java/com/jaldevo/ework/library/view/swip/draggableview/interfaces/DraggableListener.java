@@ -24,4 +24,9 @@ public interface DraggableListener {
      * 向下拖动时回调当前下移的距离（px），用于改变背景透明度
      */
     void onBackgroundChanged(int top);
+
+    /**
+     * 返回true时不拦截拖动，交给子View处理
+     */
+    boolean isForbidden();
 }

@@ -1,0 +1,4 @@
+package com.jaldevo.ework.appgroup.ui.dailypaper.approve.data;
+
+public class DpApprovePersonalData {
+}

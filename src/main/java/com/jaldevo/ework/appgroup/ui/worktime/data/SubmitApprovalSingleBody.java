@@ -1,0 +1,4 @@
+package com.jaldevo.ework.appgroup.ui.worktime.data;
+
+public class SubmitApprovalSingleBody {
+}
