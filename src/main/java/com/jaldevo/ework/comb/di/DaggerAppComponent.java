@@ -7190,8 +7190,8 @@ public final class DaggerAppComponent implements AppComponent {
               .<Class<? extends androidx.fragment.app.Fragment>,
                   Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
                   newMapBuilder(2)
-          .put(BusCatalogFragment.class, busCatalogFragmentSubcomponentBuilderProvider)
-          .put(BusCatalogFatherFragment.class, busCatalogFatherFragmentSubcomponentBuilderProvider)
+          .put(BusCatalogFragment.class, (Provider) busCatalogFragmentSubcomponentBuilderProvider)
+          .put(BusCatalogFatherFragment.class, (Provider) busCatalogFatherFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -7934,7 +7934,7 @@ public final class DaggerAppComponent implements AppComponent {
      * of 4 matches the four put calls.
      */
     private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(4).put(AddBFPFirstFragment.class, addBFPFirstFragmentSubcomponentBuilderProvider).put(AddBFPSecFragment.class, addBFPSecFragmentSubcomponentBuilderProvider).put(AddBFPThirdFragment.class, addBFPThirdFragmentSubcomponentBuilderProvider).put(AddBFPFourFragment.class, addBFPFourFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(4).put(AddBFPFirstFragment.class, (Provider) addBFPFirstFragmentSubcomponentBuilderProvider).put(AddBFPSecFragment.class, (Provider) addBFPSecFragmentSubcomponentBuilderProvider).put(AddBFPThirdFragment.class, (Provider) addBFPThirdFragmentSubcomponentBuilderProvider).put(AddBFPFourFragment.class, (Provider) addBFPFourFragmentSubcomponentBuilderProvider).build();
     }
 
     /**

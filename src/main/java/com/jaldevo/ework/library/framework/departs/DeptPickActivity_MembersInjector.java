@@ -47,14 +47,14 @@ public final class DeptPickActivity_MembersInjector implements MembersInjector<D
         instance, supportFragmentInjectorProvider.get());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
         instance, frameworkFragmentInjectorProvider.get());
-    injectDeptPickPresenter(instance, empsByDeptPresenterProvider.get());
+    injectEmpsByDeptPresenter(instance, empsByDeptPresenterProvider.get());
   }
 
   /**
    * Writes the package-private field directly, which is why this class sits in the same package as
    * the activity.
    */
-  public static void injectDeptPickPresenter(
+  public static void injectEmpsByDeptPresenter(
       DeptPickActivity instance, DeptPickPresenter empsByDeptPresenter) {
     instance.empsByDeptPresenter = empsByDeptPresenter;
   }

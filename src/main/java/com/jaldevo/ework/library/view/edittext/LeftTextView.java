@@ -106,7 +106,9 @@ public class LeftTextView extends LinearLayout {
     public void setLeftTv(String text, String color) {
         leftTv.setMaxLines(Integer.MAX_VALUE);
         leftTv.setText(text);
-        leftTv.setTextColor(Color.parseColor(color));
+        if (!TextUtils.isEmpty(color)) {
+            leftTv.setTextColor(Color.parseColor(color));
+        }
         updateRightImg();
     }
 
@@ -116,7 +118,9 @@ public class LeftTextView extends LinearLayout {
     public void setLeftTv(String text, String color, int maxLines) {
         leftTv.setMaxLines(maxLines);
         leftTv.setText(text);
-        leftTv.setTextColor(Color.parseColor(color));
+        if (!TextUtils.isEmpty(color)) {
+            leftTv.setTextColor(Color.parseColor(color));
+        }
         updateRightImg();
     }
 
@@ -126,7 +130,9 @@ public class LeftTextView extends LinearLayout {
     public void setHintTv(String hint, String color) {
         leftTv.setText("");
         leftTv.setHint(hint);
-        leftTv.setHintTextColor(Color.parseColor(color));
+        if (!TextUtils.isEmpty(color)) {
+            leftTv.setHintTextColor(Color.parseColor(color));
+        }
         updateRightImg();
     }
 

@@ -15,6 +15,10 @@ public class MembersData implements Parcelable {
      */
     private String id;
     /**
+     * 员工id（审批人列表里与id分开传）
+     */
+    private String empId;
+    /**
      * 姓名
      */
     private String name;
@@ -104,6 +108,14 @@ public class MembersData implements Parcelable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getEmpId() {
+        return empId;
+    }
+
+    public void setEmpId(String empId) {
+        this.empId = empId;
     }
 
     public String getName() {
@@ -274,6 +286,7 @@ public class MembersData implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.id);
+        dest.writeString(this.empId);
         dest.writeString(this.name);
         dest.writeString(this.avatar);
         dest.writeString(this.cellphone);
@@ -298,6 +311,7 @@ public class MembersData implements Parcelable {
 
     protected MembersData(Parcel in) {
         this.id = in.readString();
+        this.empId = in.readString();
         this.name = in.readString();
         this.avatar = in.readString();
         this.cellphone = in.readString();
