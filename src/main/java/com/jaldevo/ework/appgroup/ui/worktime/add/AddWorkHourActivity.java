@@ -619,7 +619,7 @@ public class AddWorkHourActivity extends CommonActivity implements AddWorkHourCo
     public void showEditPopWin() {
         weekSelPopwindow = new SelectWeekSelPopwindow(this, selectFirstNums, selectReportlist, reportTime);
         weekSelPopwindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        weekSelPopwindow.showAtLocation(findViewById(R.id.work_hour_add_time), Gravity.CENTER, 0, 0);
+        weekSelPopwindow.showAtLocation((View) findViewById(R.id.work_hour_add_time), Gravity.CENTER, 0, 0);
         weekSelPopwindow.setOnItemBtnClickListener(new SelectWeekSelPopwindow.onItemBtnListener() {
             @Override
             public void onBtnClick(WeekSelData item, int FirstNums, List<WeekSelData> selectPollutontype) {

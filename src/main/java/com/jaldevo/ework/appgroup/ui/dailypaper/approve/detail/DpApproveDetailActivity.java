@@ -213,7 +213,7 @@ public class DpApproveDetailActivity extends CommonActivity implements DpApprove
     public void showEditPopWin(String name, final List<DpApprovePersonalData> post) {
         approvePopwindow = new DpApprovePopwindow(this, name);
         approvePopwindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        approvePopwindow.showAtLocation(findViewById(R.id.dailypaper_approve_singleBtn), Gravity.CENTER, 0, 0);
+        approvePopwindow.showAtLocation((View) findViewById(R.id.dailypaper_approve_singleBtn), Gravity.CENTER, 0, 0);
 
         approvePopwindow.setOnItemBtnClickListener(new DpApprovePopwindow.onItemBtnListener() {
             @Override

@@ -1079,7 +1079,7 @@ public class AddBFPFirstFragment extends CommonFragment implements AddBusFormalP
       projDetailData.getBase().setMerRemark(relationEt.getText().toString());
     }
     projDetailData.getBase().setPlatform(plateTv.getText().toString());
-    MainUtil.setProjIntentBusDetail(getContext(),projDetailData);
+    MainUtil.setProjBusDetail(getContext(),projDetailData);
     getActivity().finish();
   }
 

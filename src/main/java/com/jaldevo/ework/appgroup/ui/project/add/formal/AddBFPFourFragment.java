@@ -797,7 +797,7 @@ public class AddBFPFourFragment extends CommonFragment implements AddBusFormalPr
         } else {
             projDetailData.setGroups(new ArrayList<ProjGroupsListData>());
         }
-        MainUtil.setProjIntentBusDetail(getContext(), projDetailData);
+        MainUtil.setProjBusDetail(getContext(), projDetailData);
         getActivity().finish();
     }
 

@@ -197,7 +197,7 @@ public class DeptWorkHourDetailActivity extends CommonActivity implements DeptWo
     public void showEditPopWin(String name, List<String> ids) {
         approvePopwindow = new ApprovePopwindow(DeptWorkHourDetailActivity.this, name, ids);
         approvePopwindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        approvePopwindow.showAtLocation(findViewById(R.id.work_hour_post), Gravity.CENTER, 0, 0);
+        approvePopwindow.showAtLocation((View) findViewById(R.id.work_hour_post), Gravity.CENTER, 0, 0);
         approvePopwindow.setOnItemBtnClickListener(new ApprovePopwindow.onItemBtnListener() {
             @Override
             public void onBtnClick(List<SubmitApprovalSingleBody> datas) {
