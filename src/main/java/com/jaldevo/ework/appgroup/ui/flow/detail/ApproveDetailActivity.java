@@ -1997,7 +1997,7 @@ public class ApproveDetailActivity extends CommonActivity implements ApproveDeta
                                         // and fileHandler completes with the empty JSONObject
                                         // created above.
                                         jsonObject3[0] = new JSONObject(cbean.toJson());
-                                    } catch (JSONException e) {
+                                    } catch (Exception e) {
                                         e.printStackTrace();
                                     }
                                     Message message = handler.obtainMessage();
@@ -2360,7 +2360,7 @@ public class ApproveDetailActivity extends CommonActivity implements ApproveDeta
                     }
                     break;
             }
-            } catch (JSONException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

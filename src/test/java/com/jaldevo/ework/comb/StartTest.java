@@ -1,0 +1,66 @@
+package com.jaldevo.ework.comb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.jaldevo.ework.AppDriver;
+import com.jaldevo.ework.backend.Backend;
+import com.jaldevo.ework.comb.ui.login.UserLoginActivity;
+import com.jaldevo.ework.comb.ui.main.UserMainActivity;
+import com.jaldevo.ework.comb.ui.splash.SplashActivity;
+import com.jaldevo.ework.library.db.authority.CurrentUser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J01/J02: the launcher, with no stored login, leads through the login screen to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void launcherLeadsThroughLoginToTheMainScreen() {
+        SplashActivity splash = AppDriver.launch().get();
+        Intent toLogin = AppDriver.nextStarted(splash, 5000);
+        assertEquals(UserLoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        UserLoginActivity login = (UserLoginActivity) AppDriver.open(toLogin).get();
+
+        // a wrong password is refused, and the login screen says so
+        AppDriver.typeLogin(login, AppDriver.USER, "wrong");
+        assertNull(AppDriver.nextStarted(login, 3000));
+        TextView tips = login.findViewById(R.id.login_tips_tv);
+        assertEquals(View.VISIBLE, tips.getVisibility());
+        assertTrue(tips.getText().toString(), tips.getText().toString().contains("密码错误"));
+
+        AppDriver.typeLogin(login, AppDriver.USER, AppDriver.PASSWORD);
+        Intent toMain = AppDriver.nextStarted(login, 10000);
+        assertEquals(UserMainActivity.class.getName(), toMain.getComponent().getClassName());
+        UserMainActivity main = (UserMainActivity) AppDriver.open(toMain).get();
+        AppDriver.settle(1000);
+        ViewPager pages = main.findViewById(R.id.main_content);
+        assertEquals(5, pages.getAdapter().getCount());
+        assertEquals("E0001", CurrentUser.getCurrentUser().getUserDetails().getEmployee().getId());
+        assertTrue(backend.requests("auth/login").get(1).body.contains("password=ework123"));
+    }
+}
