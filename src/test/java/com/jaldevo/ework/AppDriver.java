@@ -149,7 +149,94 @@ public final class AppDriver {
                 .setClassName("com.jaldevo.ework.comb", SplashActivity.class.getName());
     }
 
+    /**
+     * Retrofit answers on the main thread, as on a device: Retrofit picks its Android platform (main-thread
+     * callbacks) only when "java.vm.name" is Dalvik, so without this its callbacks run on OkHttp's threads
+     * here (charts, Glide and animators then refuse them). Call it before the app builds its first Retrofit
+     * (in @Before); OkHttp's own platform is left as it is.
+     */
+    public static void callbacksOnMainThread() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppDriver.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     public static Backend backend() throws IOException {
         return Backend.start();
+    }
+
+    /** Taps the tile of that name in the workbench tab's app groups and returns the intent it starts (null when none). */
+    public static Intent openApp(UserMainActivity main, String name) {
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bnve))
+                .setSelectedItemId(R.id.bbn_app_item);
+        settle(500);
+        android.view.ViewGroup groups = main.findViewById(R.id.app_group_layout);
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            android.widget.GridView grid = groups.getChildAt(i).findViewById(R.id.app_group_gv);
+            for (int j = 0; j < grid.getAdapter().getCount(); j++) {
+                com.jaldevo.ework.library.db.authority.app.AppData app =
+                        (com.jaldevo.ework.library.db.authority.app.AppData) grid.getAdapter().getItem(j);
+                if (name.equals(app.getName())) {
+                    grid.getAdapter().getView(j, null, grid).performClick();
+                    return nextStarted(main, 3000);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the first shown view under root whose text is exactly text (a button, a dialog's 确定, a list row's title); false when none. */
+    public static boolean clickText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            // a touch on a text that takes no clicks lands on the nearest parent that does
+            View target = root;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            (target.isClickable() ? target : root).performClick();
+            settle(300);
+            return true;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (clickText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Retrofit hands enqueue() callbacks to the main thread only on a VM named "Dalvik"; on the test JVM
+     * it calls them on OkHttp's threads, where the views refuse to be touched. Call this first in a test
+     * (before the app's first Retrofit call) so that Retrofit sets itself up as on a device.
+     */
+    public static void retrofitOnMainThread() {
+        String vm = System.getProperty("java.vm.name");
+        try {
+            System.setProperty("java.vm.name", "Dalvik");
+            Class<?> platform = Class.forName("retrofit2.Platform");
+            java.lang.reflect.Method get = platform.getDeclaredMethod("get");
+            get.setAccessible(true);
+            Object current = get.invoke(null);
+            if (!current.getClass().getName().endsWith("Android")) {
+                throw new IllegalStateException("Retrofit was set up before retrofitOnMainThread()");
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 }

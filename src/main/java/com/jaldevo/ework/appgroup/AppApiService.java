@@ -1872,7 +1872,7 @@ public interface AppApiService {
 
 
     //根据企业名称获取企业ID
-    @GET("http://10.0.254.187/businessInfo/getByName/{name}")
+    @GET("businessInfo/getByName/{name}")
     Call<ZQTCompanyId> getCompanyId(@Header("Authorization") String token, @Path("name") String name);
 
 

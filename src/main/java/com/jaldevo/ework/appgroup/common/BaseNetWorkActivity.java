@@ -564,7 +564,7 @@ public abstract class BaseNetWorkActivity extends DaggerAppCompatActivity implem
                 try {
                     // Any exception while opening or connecting marks the device offline. The
                     // content is never read.
-                    URL url = new URL("https://www.baidu.com");
+                    URL url = new URL(Constants.BASE_URL);
                     URLConnection urlConnection = url.openConnection();
                     urlConnection.connect();
                 } catch (Exception e) {

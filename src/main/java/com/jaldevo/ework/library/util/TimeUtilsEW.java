@@ -5,6 +5,8 @@ import android.util.Log;
 import com.blankj.utilcode.util.TimeUtils;
 import com.jaldevo.ework.library.view.filter.util.CommonUtil;
 
+import com.jaldevo.ework.library.common.service.Constants;
+
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.DateFormat;
@@ -98,7 +100,7 @@ public class TimeUtilsEW {
             try {
                 // Only the Date header of the response is used; its resolution is whole seconds,
                 // so the stored network time can lag real time by up to 1 s.
-                URL url = new URL("https://www.baidu.com");
+                URL url = new URL(Constants.BASE_URL);
                 URLConnection uc = url.openConnection();
                 uc.connect();
                 long ld = uc.getDate();

@@ -507,6 +507,13 @@ public class GovprojDetailFragment extends CommonFragment implements GovIProjDet
                 appData.setWebIcon("proj_detail_progress");
                 appDataList.add(appData);
             }
+            if (busProjDetail.isWeekReportCanShow()) {
+                AppData appData = new AppData();
+                appData.setId("9");
+                appData.setName("项目周报");
+                appData.setWebIcon("proj_detail_weekreport");
+                appDataList.add(appData);
+            }
             if (busProjDetail.isInstanceCanShow()) {
                 AppData appData = new AppData();
                 appData.setId("8");
