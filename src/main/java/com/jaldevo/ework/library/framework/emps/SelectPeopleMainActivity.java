@@ -504,7 +504,7 @@ public class SelectPeopleMainActivity extends ComActivity implements FatherDepar
 
         String chooseStr = getResources().getString(R.string.contactchoose_haschoose);
         String deptsizeStr = "" + selectedDeptList.size();
-        hasChooseTv.setText(String.format(chooseStr, "" + sum, deptsizeStr));
+        hasChooseTv.setText(String.format(chooseStr, sum, deptsizeStr));
 
         int maxNum = UserChooseManager.getOurInstance().getMaxCount();
         hasChooseBtn.setText("确定(" + sum + "/" + maxNum + ")");

@@ -19,6 +19,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.jaldevo.ework.library.common.service.Constants;
 import com.jaldevo.ework.library.db.message.data.MessageInfo;
 import com.jaldevo.ework.library.db.message.data.MsgServiceTypeData;
+import com.jaldevo.ework.library.db.message.data.MsgTempInfo;
+import com.jaldevo.ework.library.db.topic.CurrentTopic;
 import com.jaldevo.ework.library.view.recyclerview.OnRecyclerViewItemClickListener;
 import com.jaldevo.ework.library.view.xbanner.OnDoubleClickListener;
 import com.jaldevo.ework.message.R;
@@ -32,7 +34,8 @@ import java.util.List;
 /**
  * Message cards of one group or project. Each card takes its head (icon, kind name and colour) and
  * its click route from the view template (MsgServiceTypeData) of the message's serviceType, given
- * through resetTempList; without a template the message's own icon and clickUrl are used. Shows a
+ * through resetTempList; without a template the message's own icon and clickUrl are used, else the
+ * protocols of the stored message template (msg-template table) of its serviceType. Shows a
  * single empty-state row once setEmpty has been called.
  */
 public class MsgDetailMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
@@ -118,6 +121,13 @@ public class MsgDetailMatchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 apUrl = temp.getClickUrl();
             } else if (!"N".equals(info.getCanClick()) && !StringUtils.isEmpty(info.getClickUrl())) {
                 apUrl = info.getClickUrl();
+            } else {
+                // Else the route (protocols) of the stored message template of its serviceType,
+                // the one MyUtilEW.getTempListByTopic keeps up to date.
+                MsgTempInfo msgTemp = CurrentTopic.getCurrentTopic().getDB_TempByServiceType(info.getServiceType());
+                if (msgTemp != null && !StringUtils.isEmpty(msgTemp.getProtocols())) {
+                    apUrl = msgTemp.getProtocols();
+                }
             }
             itemHolder.detailLl.setVisibility(StringUtils.isEmpty(apUrl) ? View.GONE : View.VISIBLE);
             final String route = apUrl;

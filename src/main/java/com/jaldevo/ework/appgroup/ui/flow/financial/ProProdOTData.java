@@ -1,10 +1,12 @@
 package com.jaldevo.ework.appgroup.ui.flow.financial;
 
+import java.io.Serializable;
 
 /**
- * One product line of an invoice application.
+ * One product line of an invoice application. Serializable: the form deep-copies its lines
+ * (ProcessOpenTicketActivity.cloneTo) before it posts them.
  */
-public class ProProdOTData {
+public class ProProdOTData implements Serializable {
 
     private String id;
     private String billId;
