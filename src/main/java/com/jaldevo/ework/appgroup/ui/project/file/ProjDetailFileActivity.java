@@ -144,6 +144,7 @@ public class ProjDetailFileActivity extends CommonActivity implements ProjDetail
     // A null list, an empty list and a failure all show the same empty view, type 0.
     if (filesData != null && filesData.size() > 0) {
       fileAdapter.resetList(filesData);
+      fileAdapter.notifyDataSetChanged();
     } else {
       fileAdapter.setEmpty(0);
     }

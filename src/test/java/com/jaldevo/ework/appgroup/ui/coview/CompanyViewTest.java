@@ -1,0 +1,59 @@
+package com.jaldevo.ework.appgroup.ui.coview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.jaldevo.ework.AppDriver;
+import com.jaldevo.ework.appgroup.R;
+import com.jaldevo.ework.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J57: 公司门户 → 公司视图 opens on the project dashboard with the server's figures and charts. */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyViewTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.callbacksOnMainThread();
+        backend = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void companyViewShowsTheProjectDashboard() throws Exception {
+        ComViewMenuActivity menu = ComViewDriver.openPortal();
+        Intent toView = ComViewDriver.tapEntry(menu, "公司视图");
+        assertEquals(CoViewMainActivity.class.getName(), toView.getComponent().getClassName());
+        CoViewMainActivity view = (CoViewMainActivity) AppDriver.open(toView).get();
+        AppDriver.settle(2000);
+        AppDriver.screenshot(view, "j57_coview_proj");
+
+        // the four summary tiles: this year's total from projectHeadLineData
+        RecyclerView tiles = view.findViewById(R.id.coview_main_proj_all);
+        assertEquals(4, tiles.getAdapter().getItemCount());
+        TextView yearNum = tiles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.coview_tab_tv2);
+        assertTrue(yearNum.getText().toString(), yearNum.getText().toString().contains("1,234.56W"));
+        // the trend bars: one per month the server sent
+        BarChart trend = view.findViewById(R.id.coview_main_proj_todayBarChart);
+        assertEquals(3, trend.getBarData().getDataSets().get(0).getEntryCount());
+        String query = backend.requests("comhome/projectHeadLineData").get(0).query;
+        assertTrue(query, query.startsWith("queryDate="));
+    }
+}
