@@ -635,6 +635,7 @@ public class MainWorkFunFragment extends CommonFragment
         agMainPresenter.getTaskCount();
         agMainPresenter.getProcessCount();
         agMainPresenter.getWorkAttendance();
+        agMainPresenter.getDailyPaper();
         workFunPresenter.getProcessAppList(true);
         workFunPresenter.getProcessAppList(false);
         workFunPresenter.getAppGroupList(false);
