@@ -157,10 +157,16 @@ public final class AppDriver {
      */
     public static void callbacksOnMainThread() {
         String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
         try {
-            Class.forName("retrofit2.Platform", true, AppDriver.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
+            System.setProperty("java.vm.name", "Dalvik");
+            Class<?> platform = Class.forName("retrofit2.Platform");
+            java.lang.reflect.Method get = platform.getDeclaredMethod("get");
+            get.setAccessible(true);
+            Object current = get.invoke(null);
+            if (!current.getClass().getName().endsWith("Android")) {
+                throw new IllegalStateException("Retrofit was set up before callbacksOnMainThread()");
+            }
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         } finally {
             System.setProperty("java.vm.name", vm);
@@ -215,28 +221,5 @@ public final class AppDriver {
             }
         }
         return false;
-    }
-
-    /**
-     * Retrofit hands enqueue() callbacks to the main thread only on a VM named "Dalvik"; on the test JVM
-     * it calls them on OkHttp's threads, where the views refuse to be touched. Call this first in a test
-     * (before the app's first Retrofit call) so that Retrofit sets itself up as on a device.
-     */
-    public static void retrofitOnMainThread() {
-        String vm = System.getProperty("java.vm.name");
-        try {
-            System.setProperty("java.vm.name", "Dalvik");
-            Class<?> platform = Class.forName("retrofit2.Platform");
-            java.lang.reflect.Method get = platform.getDeclaredMethod("get");
-            get.setAccessible(true);
-            Object current = get.invoke(null);
-            if (!current.getClass().getName().endsWith("Android")) {
-                throw new IllegalStateException("Retrofit was set up before retrofitOnMainThread()");
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
     }
 }

@@ -1445,6 +1445,23 @@ public interface AppApiService {
     Call<RspModel<MerStaticsData>> getMerStatistic();
 
     /**
+     * 商户销售矩阵中某类客户的分页列表
+     */
+    @GET("crm/home/empViewList")
+    Call<RspModel<List<ClientData>>> getMerStatisticList(@Query("pageIndex") String pageIndex,
+                                                         @Query("pageSize") String pageSize,
+                                                         @Query("mode") String mode,
+                                                         @Query("year") String year,
+                                                         @Query("month") String month,
+                                                         @Query("week") String week,
+                                                         @Query("beginDay") String beginDay,
+                                                         @Query("endDay") String endDay,
+                                                         @Query("type") String type,
+                                                         @Query("quality") String quality,
+                                                         @Query("deptId") String deptId,
+                                                         @Query("empId") String empId);
+
+    /**
      * 获取客户等级统计
      */
     @GET("crm/home/empLevelStats")

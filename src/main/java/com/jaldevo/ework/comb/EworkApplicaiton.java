@@ -8,18 +8,20 @@ import com.jaldevo.ework.comb.di.DaggerAppComponent;
 import com.jaldevo.ework.library.common.service.Constants;
 import com.jaldevo.ework.library.db.DBConstants;
 import com.jaldevo.ework.library.db.DBHelper;
+import com.jaldevo.ework.library.util.TimeUtilsEW;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerApplication;
 
 /**
- * 应用入口：先写入Constants的服务地址等设置，打开数据库，初始化各个库，再由Dagger注入
+ * 应用入口：先写入Constants的服务地址等设置，启动网络时钟（它读BASE_URL），打开数据库，初始化各个库，再由Dagger注入
  */
 public class EworkApplicaiton extends DaggerApplication {
 
     @Override
     public void onCreate() {
         initConstants(getResources());
+        TimeUtilsEW.initCurTimeM_Net();
         DBConstants.createBriteDatabase(DBHelper.getInstance(this), this);
         Utils.init(this);
         ToastUtils.init(this);

@@ -15,7 +15,9 @@ import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.comb.ui.login.UserLoginActivity;
 import com.jaldevo.ework.comb.ui.main.UserMainActivity;
 import com.jaldevo.ework.comb.ui.splash.SplashActivity;
+import com.jaldevo.ework.comb.ui.splash.SplashPresenter;
 import com.jaldevo.ework.library.db.authority.CurrentUser;
+import com.jaldevo.ework.library.util.TimeUtilsEW;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J01/J02: the launcher, with no stored login, leads through the login screen to the main screen. */
+/**
+ * J01/J02: the launcher, with no stored login, leads through the login screen to the main screen; a relaunch
+ * soon after checks the stored token.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -40,7 +45,7 @@ public class StartTest {
     }
 
     @Test
-    public void launcherLeadsThroughLoginToTheMainScreen() {
+    public void launcherLeadsThroughLoginToTheMainScreen() throws Exception {
         SplashActivity splash = AppDriver.launch().get();
         Intent toLogin = AppDriver.nextStarted(splash, 5000);
         assertEquals(UserLoginActivity.class.getName(), toLogin.getComponent().getClassName());
@@ -53,6 +58,10 @@ public class StartTest {
         assertEquals(View.VISIBLE, tips.getVisibility());
         assertTrue(tips.getText().toString(), tips.getText().toString().contains("密码错误"));
 
+        // the app's clock is set on a background thread at launch; the login is stored with the real time
+        for (int i = 0; i < 100 && TimeUtilsEW.curNetTime == 0; i++) {
+            AppDriver.settle(50);
+        }
         AppDriver.typeLogin(login, AppDriver.USER, AppDriver.PASSWORD);
         Intent toMain = AppDriver.nextStarted(login, 10000);
         assertEquals(UserMainActivity.class.getName(), toMain.getComponent().getClassName());
@@ -62,5 +71,13 @@ public class StartTest {
         assertEquals(5, pages.getAdapter().getCount());
         assertEquals("E0001", CurrentUser.getCurrentUser().getUserDetails().getEmployee().getId());
         assertTrue(backend.requests("auth/login").get(1).body.contains("password=ework123"));
+        String now = SplashPresenter.timeFormat(System.currentTimeMillis());
+        assertEquals(0, SplashPresenter.TimeDiff(CurrentUser.getCurrentUser().getLastLoginTime(), now));
+
+        // a relaunch within 48 hours of that login checks the stored token instead of logging in again
+        Intent again = AppDriver.nextStarted(AppDriver.launch().get(), 5000);
+        assertEquals(UserMainActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(1, backend.requests("auth/detailfortoken").size());
+        assertEquals(2, backend.requests("auth/login").size());
     }
 }

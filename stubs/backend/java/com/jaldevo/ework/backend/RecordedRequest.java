@@ -17,14 +17,17 @@ public final class RecordedRequest {
     public final String query;
     public final String body;
     public final String token;
+    /** the Authorization header (calls to the company-information service carry its own token there) */
+    public final String authorization;
 
-    RecordedRequest(long time, String method, String path, String query, String body, String token) {
+    RecordedRequest(long time, String method, String path, String query, String body, String token, String authorization) {
         this.time = time;
         this.method = method;
         this.path = path;
         this.query = query == null ? "" : query;
         this.body = body == null ? "" : body;
         this.token = token;
+        this.authorization = authorization;
     }
 
     /** One JSON object, as written to the log file (one line per request). */
@@ -37,6 +40,9 @@ public final class RecordedRequest {
         o.addProperty("body", body);
         if (token != null) {
             o.addProperty("token", token);
+        }
+        if (authorization != null) {
+            o.addProperty("authorization", authorization);
         }
         return o.toString();
     }

@@ -30,6 +30,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -147,7 +151,7 @@ import org.json.JSONObject;
 /*
  * 负责与web的交互
  * */
-public class EworkWebViewActivity extends WebViewActivity implements NoaWebViewContract.View {
+public class EworkWebViewActivity extends WebViewActivity implements NoaWebViewContract.View, AMapLocationListener {
 
     public static final String INTENT_TITLE = "title";
     public static final String KEY_URL = "url";
@@ -189,6 +193,10 @@ public class EworkWebViewActivity extends WebViewActivity implements NoaWebViewC
 
     private CompletionHandler windowgetDataHandler;
     private String getIntentData = "";
+
+    //页面取定位
+    private AMapLocationClient locationClient;
+    private CompletionHandler locationHandler;
 
     public final static int REQUEST_CODE_PEOPLE = 221, REQUEST_CODE_DEPT = 222, REQUEST_CODE_CLIENT = 223, REQUEST_CODE_PROJ = 226, REQUEST_CODE_SUPPLIER = 227, REQUEST_CODE_FLOW = 228, REQUEST_CODE_RBPROJ = 229, REQUEST_CODE_BUSCATALOG = 240, REQUEST_CODE_CUSTOM = 230, REQUEST_CODE_MULTIPROJ = 250;
     private boolean needStream = false; //接口是否需要流文件返回
@@ -525,6 +533,9 @@ public class EworkWebViewActivity extends WebViewActivity implements NoaWebViewC
         EventBus.getDefault().unregister(this);
         JsCommonRefreshManager.getInstance().unregisterReceiver(this, mReceiver);
         UMShareAPI.get(this).release();
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
     }
 
     //根据base64字符串或链接获取图片资源
@@ -2234,6 +2245,23 @@ public class EworkWebViewActivity extends WebViewActivity implements NoaWebViewC
                 }
                 break;
             }
+            case "JS_GET_LOCATION": {
+                //定位一次，结果在onLocationChanged里回传
+                locationHandler = msgEvent.getHandler();
+                if (locationHandler != null) {
+                    if (locationClient == null) {
+                        locationClient = new AMapLocationClient(this);
+                        locationClient.setLocationListener(this);
+                    }
+                    AMapLocationClientOption option = new AMapLocationClientOption();
+                    option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+                    option.setNeedAddress(true);
+                    option.setOnceLocation(true);
+                    locationClient.setLocationOption(option);
+                    locationClient.startLocation();
+                }
+                break;
+            }
             default: {
 
                 break;
@@ -2399,6 +2427,24 @@ public class EworkWebViewActivity extends WebViewActivity implements NoaWebViewC
                 break;
             }
         }
+    }
+
+    //定位结果回传给页面：经度、纬度、地址，失败时回传原因
+    @Override
+    public void onLocationChanged(AMapLocation location) {
+        if (locationHandler == null || location == null) {
+            return;
+        }
+        if (location.getErrorCode() == 0) {
+            HashMap<String, Object> json = new BaseCallbackBean(true, "").toJson();
+            json.put("longitude", location.getLongitude());
+            json.put("latitude", location.getLatitude());
+            json.put("address", location.getAddress());
+            locationHandler.complete(new JSONObject(json).toString());
+        } else {
+            locationHandler.complete(new BaseCallbackBean(false, "定位失败," + location.getErrorCode() + ": " + location.getErrorInfo()).toJsonStr());
+        }
+        locationHandler = null;
     }
 
     //修改标题栏标题

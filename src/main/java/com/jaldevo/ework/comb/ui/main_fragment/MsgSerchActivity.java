@@ -21,6 +21,7 @@ import com.jaldevo.ework.message.ui.main.all.MessageAllPresenter;
 import com.jaldevo.ework.message.ui.main.all.MsgSerchAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -81,7 +82,13 @@ public class MsgSerchActivity extends BaseActivity implements MessageAllContract
             return;
         }
         List<MsgGroupInfo> list = CurrentMessage.getCurrentMessage().serachKeyInTopic(key);
-        list = CurrentTopic.getCurrentTopic().getTopicUnRead(list);
+        for (MsgGroupInfo info : list) {
+            // only the unread count comes from the topic table; the row keeps the message the search matched
+            String matched = info.getLatestMessage(), time = info.getLatestUpdateTime();
+            CurrentTopic.getCurrentTopic().getTopicUnRead(Collections.singletonList(info));
+            info.setLatestMessage(matched);
+            info.setLatestUpdateTime(time);
+        }
         adapter.resetKey(key);
         adapter.resetList(list);
         if (list.isEmpty()) {

@@ -40,7 +40,7 @@ public class J41BusinessContractTest {
 
     @Before
     public void setUp() throws Exception {
-        AppDriver.retrofitOnMainThread();
+        AppDriver.callbacksOnMainThread();
         backend = Backend.start();
     }
 

@@ -12,16 +12,20 @@ import android.widget.ListView;
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.appgroup.ui.Taps;
+import com.jaldevo.ework.appgroup.ui.webkit.EworkWebViewActivity;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.comb.ui.main.UserMainActivity;
+import com.jaldevo.ework.library.common.service.Constants;
+import com.jaldevo.ework.library.view.recyclerview.RefreshRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** J38: workbench 客户 → 客户画像 lists the clients; the filter screen narrows the list by nature. */
+/** J38: workbench 客户 → 客户画像 lists the clients; 企业信息 opens a client's company page; the filter screen narrows the list by nature. */
 @RunWith(RobolectricTestRunner.class)
 public class J38ClientPortraitTest {
 
@@ -29,7 +33,7 @@ public class J38ClientPortraitTest {
 
     @Before
     public void setUp() throws Exception {
-        AppDriver.retrofitOnMainThread();
+        AppDriver.callbacksOnMainThread();
         backend = Backend.start();
     }
 
@@ -56,6 +60,18 @@ public class J38ClientPortraitTest {
         String body = backend.requests("crm/query/list").get(0).body;
         assertTrue(body, body.contains("\"pageIndex\":\"1\"") && body.contains("\"pageSize\":\"10\""));
         AppDriver.screenshot(portrait, "J38-portrait");
+
+        // 企业信息 looks the company up by name: a known one opens its page, an unknown one toasts
+        RefreshRecyclerView rows = portrait.findViewById(R.id.client_main_act_rv);
+        Taps.row(rows.getRecyclerView(), 0).findViewById(R.id.item_client_area_check_zqt).performClick();
+        Intent toCompany = AppDriver.nextStarted(portrait, 3000);
+        assertEquals(EworkWebViewActivity.class.getName(), toCompany.getComponent().getClassName());
+        assertEquals(Constants.ZQT_URL + "ZQ3301062008", toCompany.getStringExtra("url"));
+        assertEquals("杭州星河科技有限公司", toCompany.getStringExtra("title"));
+        assertEquals(Constants.ZQT_TOKEN, backend.requests("businessInfo/getByName/杭州星河科技有限公司").get(0).authorization);
+        Taps.row(rows.getRecyclerView(), 1).findViewById(R.id.item_client_area_check_zqt).performClick();
+        AppDriver.settle(1500);
+        assertEquals("企业相关信息不存在", ShadowToast.getTextOfLatestToast());
 
         // the filter: pick 政府 as the nature and confirm; the list is asked again with it
         portrait.findViewById(R.id.common_toolbar_top).performClick();

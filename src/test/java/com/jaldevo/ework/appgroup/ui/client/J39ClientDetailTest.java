@@ -31,7 +31,7 @@ public class J39ClientDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        AppDriver.retrofitOnMainThread();
+        AppDriver.callbacksOnMainThread();
         backend = Backend.start();
     }
 

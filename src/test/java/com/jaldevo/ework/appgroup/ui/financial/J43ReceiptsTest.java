@@ -33,7 +33,7 @@ public class J43ReceiptsTest {
 
     @Before
     public void setUp() throws Exception {
-        AppDriver.retrofitOnMainThread();
+        AppDriver.callbacksOnMainThread();
         backend = Backend.start();
     }
 

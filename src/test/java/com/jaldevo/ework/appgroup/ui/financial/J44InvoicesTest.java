@@ -34,7 +34,7 @@ public class J44InvoicesTest {
 
     @Before
     public void setUp() throws Exception {
-        AppDriver.retrofitOnMainThread();
+        AppDriver.callbacksOnMainThread();
         backend = Backend.start();
     }
 

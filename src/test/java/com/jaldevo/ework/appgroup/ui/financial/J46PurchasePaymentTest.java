@@ -41,7 +41,7 @@ public class J46PurchasePaymentTest {
 
     @Before
     public void setUp() throws Exception {
-        AppDriver.retrofitOnMainThread();
+        AppDriver.callbacksOnMainThread();
         backend = Backend.start();
     }
 

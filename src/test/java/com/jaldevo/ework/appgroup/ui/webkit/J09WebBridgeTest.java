@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.backend.Backend;
@@ -32,9 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J09: an H5 app of the workbench opens in the app's web view; the page's bridge calls (window._dsbridge.call)
- * keep a draft in the app's buffer store, read the user and upload a picked file to the file store. The
- * WebView runs no JavaScript here: the test makes the page's calls on the bridge object the app gave the page
- * and reads the answer the app evaluates back into it.
+ * keep a draft in the app's buffer store, read the user, upload a picked file to the file store and get the
+ * position. The WebView runs no JavaScript here: the test makes the page's calls on the bridge object the app
+ * gave the page and reads the answer the app evaluates back into it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J09WebBridgeTest {
@@ -89,6 +90,20 @@ public class J09WebBridgeTest {
         assertTrue(sent.body, sent.body.contains("appPath=expense") && sent.body.contains("invoice.pdf"));
         assertTrue(upload.toString(), upload.getBoolean("success"));
         assertTrue(upload.getString("url").endsWith("/invoice.pdf"));
+
+        // the page asks for the position; the location SDK (no fix under Robolectric) reports one to the app
+        call("getLocation", "{\"_dscbstub\":\"dscb4\"}");
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setErrorCode(0);
+        fix.setLongitude(116.3973);
+        fix.setLatitude(39.9174);
+        fix.setAddress("北京市东城区示例路1号");
+        screen.onLocationChanged(fix);
+        JSONObject where = answer("dscb4");
+        assertTrue(where.toString(), where.getBoolean("success"));
+        assertEquals(116.3973, where.getDouble("longitude"), 1e-9);
+        assertEquals(39.9174, where.getDouble("latitude"), 1e-9);
+        assertEquals("北京市东城区示例路1号", where.getString("address"));
     }
 
     /** The page's window._dsbridge.call(method, args) without a callback. */
@@ -101,6 +116,11 @@ public class J09WebBridgeTest {
     /** The page's asynchronous call: the answer comes back as the script that calls the page's callback cb. */
     private JSONObject callForAnswer(String method, String args, String cb) throws Exception {
         call(method, new JSONObject(args).put("_dscbstub", cb).toString());
+        return answer(cb);
+    }
+
+    /** Waits for the app to call the page's callback cb and returns what it passed. */
+    private JSONObject answer(String cb) throws Exception {
         long end = System.currentTimeMillis() + 5000;
         String script = shadowOf(web).getLastEvaluatedJavascript();
         while ((script == null || !script.contains("window[\"" + cb + "\"]")) && System.currentTimeMillis() < end) {

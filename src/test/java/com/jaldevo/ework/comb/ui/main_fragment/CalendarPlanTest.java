@@ -92,6 +92,12 @@ public class CalendarPlanTest {
         View week = tab.findViewById(R.id.per_agendums_dayview_rv);
         assertNotNull(findText(week, "客户拜访工作"));   // title, then the type label
         assertNull(findText(week, "已取消的培训"));   // I refused it, and my setting hides refused events
+        // 我的日程 shows the schedules alone, 我的任务 the tasks alone
+        assertEquals(View.GONE, tab.findViewById(R.id.per_agendums_task_dayview_rv).getVisibility());
+        assertTrue(AppDriver.clickText(tab.findViewById(R.id.schedule_main_menu_mg), "我的任务"));
+        assertEquals(View.GONE, week.getVisibility());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.per_agendums_task_dayview_rv).getVisibility());
+        assertTrue(AppDriver.clickText(tab.findViewById(R.id.schedule_main_menu_mg), "我的日程"));
 
         rowOf(findText(week, "项目周会")).performClick();
         Intent toDetail = AppDriver.nextStarted(main, 3000);

@@ -3,6 +3,8 @@ package com.jaldevo.ework.comb.ui.main_fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -65,6 +67,15 @@ public class J12MsgSearchTest {
         assertEquals(1, messages.getAdapter().getItemCount());
         assertEquals("李四提交的请假申请待您审批",
                 ((TextView) messages.getChildAt(0).findViewById(R.id.item_msg_match_title)).getText().toString());
+
+        // words held only by an older message: its group shows that message, the words highlighted
+        ((EditText) search.findViewById(R.id.msg_search_et)).setText("退回");
+        AppDriver.settle(300);
+        View older = results.getChildAt(0);
+        assertEquals("日报提醒", ((TextView) older.findViewById(R.id.item_push_title)).getText().toString());
+        Spanned content = (Spanned) ((TextView) older.findViewById(R.id.item_push_content)).getText();
+        assertEquals("您 2025-05-12 的日报已被退回", content.toString());
+        assertEquals(1, content.getSpans(content.toString().indexOf("退回"), content.length(), ForegroundColorSpan.class).length);
 
         // words in no message find nothing
         ((EditText) search.findViewById(R.id.msg_search_et)).setText("报销");

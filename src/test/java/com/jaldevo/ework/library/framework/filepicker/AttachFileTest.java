@@ -36,8 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J62: on a schedule being edited, 添加附件 → 从手机文件选择; the picked document is uploaded to the file store,
- * listed, opened online
- * and downloaded into the app's download folder.
+ * listed, downloaded into the app's download folder and opened online.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttachFileTest {
@@ -99,7 +98,7 @@ public class AttachFileTest {
         RecyclerView files = form.findViewById(R.id.schedule_file_rv);
         assertEquals(1, files.getAdapter().getItemCount());
 
-        // 在线查看 opens the online viewer on the file store's copy (its TBS reader cannot start under Robolectric)
+        // 在线查看 opens the online viewer on the file store's copy (opened at the end)
         files.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppDriver.settle(300);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -122,5 +121,13 @@ public class AttachFileTest {
         File downloaded = new File(Environment.getExternalStorageDirectory(), Constants.DOWN_File + "/周报.docx");
         assertTrue(downloaded.getPath(), downloaded.exists());
         assertEquals("weekly report", new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8));
+
+        // the online viewer itself: it fetches the file store's copy into the download folder and hands it to its
+        // TBS reader, whose engine does not run here, so the reader declines and the screen offers another app
+        downloaded.delete();
+        OfficeOnLineActivity online = (OfficeOnLineActivity) AppDriver.open(toOnline).get();
+        Intent toOtherApp = AppDriver.nextStarted(online, 5000);
+        assertEquals("weekly report", new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8));
+        assertEquals(Intent.ACTION_VIEW, toOtherApp.getAction());
     }
 }

@@ -110,6 +110,14 @@ public class ClientMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
       });
       ((ItemViewHolder)holder).itemView.setTag(clientData);
+      ((ItemViewHolder)holder).checkTv.setOnClickListener(new OnDoubleClickListener() {
+        @Override
+        public void onNoDoubleClick(View v) {
+          if (onItemBtnListener != null) {
+            onItemBtnListener.onBtnClick(clientData);
+          }
+        }
+      });
     } else {
       // Type 0 shows the generic empty text and type 1 the network or server error text; any other
       // type keeps the holder's previous text.

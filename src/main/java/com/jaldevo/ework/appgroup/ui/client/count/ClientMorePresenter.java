@@ -29,13 +29,38 @@ public class ClientMorePresenter extends BasePresenter<ClientMoreContract.View> 
     }
 
     /**
-     * pageIndex carries the page size; nothing is requested, so no completeLoading reaches the
-     * view and isPullRefresh stays set.
+     * 意向/正式客户分页列表; pageIndex carries the page size.
      */
     @Override
     public void loadList(String pageNo, String pageIndex, String mode, String year, String month, String week, String beginDay, String endDay, String type, String quality, String deptId, String empId) {
         if (checkView()) {
+            return;
         }
+        retrofit.create(AppApiService.class).getMerStatisticList(pageNo, pageIndex, mode, year, month, week, beginDay, endDay, type, quality, deptId, empId).enqueue(new RetrofitCallBack<RspModel<List<ClientData>>>() {
+
+            @Override
+            public void onSuc(Response<RspModel<List<ClientData>>> response) {
+                if (mRootView != null) {
+                    mRootView.loadSuccess(response.body().getResult(), response.body().getCurrent(), response.body().getTotalRecord());
+                    mRootView.completeLoading();
+                }
+            }
+
+            @Override
+            public void onFail(String message) {
+                if (mRootView != null) {
+                    ToastUtils.show(message);
+                    mRootView.completeLoading();
+                }
+            }
+
+            @Override
+            public void onAutoLogin() {
+                if (mRootView != null) {
+                    mRootView.completeLoading();
+                }
+            }
+        });
     }
 
     /**

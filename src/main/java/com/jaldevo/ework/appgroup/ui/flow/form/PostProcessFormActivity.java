@@ -342,7 +342,7 @@ public class PostProcessFormActivity extends CommonActivity implements PostProce
         if (detail.getCcEmps() != null) {
             copyList.addAll(detail.getCcEmps());
         }
-        copyAdapter.resetCanAdd(detail.isCanAddCc() || !isInside());
+        copyAdapter.resetCanAdd(detail.isCanAddCc());
         copyAdapter.notifyDataSetChanged();
         if (detail.getForm() != null) {
             formId = detail.getForm().getId();

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.appgroup.ui.flow.ProcessMenuActivity;
@@ -97,6 +99,8 @@ public class ProcessOpenTicketTest {
         assertEquals("INS4001", toForm.getStringExtra("instanceId"));
         PostProcessFormActivity form = (PostProcessFormActivity) AppDriver.open(toForm).get();
         AppDriver.settle(1000);
+        // the server does not let copies be added here: no add button
+        assertEquals(0, ((RecyclerView) form.findViewById(R.id.post_form_copy_rv)).getAdapter().getItemCount());
         assertTrue(backend.requests("home/process/external/StartView").get(0).query.contains("INS4001"));
         form.findViewById(R.id.post_form_submit).performClick();
         AppDriver.settle(1000);

@@ -107,7 +107,7 @@ public class SystemSettingTest {
         assertFalse(cached.exists());
         assertNotEquals(before, cache.getText().toString());
 
-        assertEquals(2, CurrentMessage.getCurrentMessage().getCount("Y"));
+        assertEquals(3, CurrentMessage.getCurrentMessage().getCount("Y"));   // with the feed's read M0003 of 2025
         sys.findViewById(R.id.activity_setting_system_clean_msg).performClick();
         confirm("确定");   // 三个月前, the first choice
         assertEquals(1, CurrentMessage.getCurrentMessage().getCount("Y"));

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.appgroup.ui.flow.ProcessMenuActivity;
@@ -66,6 +68,8 @@ public class ProjSelTest {
         assertEquals("INS5001", toForm.getStringExtra("instanceId"));
         PostProcessFormActivity form = (PostProcessFormActivity) AppDriver.open(toForm).get();
         AppDriver.settle(1000);
+        // the server does not let copies be added here: no add button
+        assertEquals(0, ((RecyclerView) form.findViewById(R.id.post_form_copy_rv)).getAdapter().getItemCount());
         assertEquals("项目取消-数据中台建设", ((EditText) form.findViewById(R.id.post_form_title_et)).getText().toString());
         ((EditText) form.findViewById(R.id.post_form_remark_et)).setText("客户需求取消");
         form.findViewById(R.id.post_form_submit).performClick();
