@@ -375,11 +375,7 @@ public class OfficeOnLineActivity extends ComActivity implements TbsReaderView.R
                 mTbsReaderView.openFile(bundle);
             } else {
                 ToastUtils.show("正在跳转第三方软件查看...");
-                // The fallback always points at ework/office/online/fileName, which is not the
-                // filePath that was downloaded or passed in. The filePath argument is not used on
-                // this path.
-                File file = new File(Environment.getExternalStorageDirectory()+"/ework/office/online");
-                File file1 = new File(file,fileName);
+                File file1 = new File(filePath);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
                         //设置intent的data和Type属性。

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldevo.ework.AppDriver;
@@ -129,5 +130,6 @@ public class AttachFileTest {
         Intent toOtherApp = AppDriver.nextStarted(online, 5000);
         assertEquals("weekly report", new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8));
         assertEquals(Intent.ACTION_VIEW, toOtherApp.getAction());
+        assertEquals(FileProvider.getUriForFile(online, Constants.APPLICATION_ID + ".provider", downloaded), toOtherApp.getData());
     }
 }
