@@ -262,9 +262,9 @@ public abstract class BaseNetWorkActivity extends DaggerAppCompatActivity implem
     @Override
     protected void onPause() {
         super.onPause();
-        // The field is not cleared. If checking is later disabled, the next onPause unregisters an
-        // already-unregistered receiver.
-        if(receiver!=null)unregisterReceiver(receiver);
+        // The field is cleared after unregistering, so a later pause with checking disabled does
+        // not unregister it again.
+        if(receiver!=null){unregisterReceiver(receiver);receiver=null;}
     }
 
     /**
