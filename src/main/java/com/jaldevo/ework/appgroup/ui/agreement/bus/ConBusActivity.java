@@ -69,6 +69,7 @@ public class ConBusActivity extends CommonActivity implements OnFilterDoneListen
     private AttachmentListPopWindow attachmentListPopWindow;
     private ClearEditText searchEt;
     private boolean isPullRefresh = false;
+    private boolean pendingSearchRefresh = false;
     /**
      * Chooses whether the search text goes into projectName (0), projectCode (1) or archiveCode
      * (2).
@@ -324,6 +325,8 @@ public class ConBusActivity extends CommonActivity implements OnFilterDoneListen
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             clientMainPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), merchant, projectName, beginAmount, endAmount, signDate, sm, pm, projectCode, archiveCode, bus);
+        } else {
+            pendingSearchRefresh = true;
         }
     }
 
@@ -358,7 +361,7 @@ public class ConBusActivity extends CommonActivity implements OnFilterDoneListen
                 this.finish();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -456,6 +459,10 @@ public class ConBusActivity extends CommonActivity implements OnFilterDoneListen
     public void completeLoading() {
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (pendingSearchRefresh) {
+            pendingSearchRefresh = false;
+            onDoSearchRefresh();
+        }
     }
 
     @Override
