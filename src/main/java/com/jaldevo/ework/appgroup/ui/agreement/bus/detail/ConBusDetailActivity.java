@@ -389,8 +389,8 @@ public class ConBusDetailActivity extends CommonActivity implements ConBusDetail
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the first back press is handled. Repeats from a held key (repeat count above 0) do
-        // not finish the screen again. Every key event is reported as handled, whether or not it
-        // is back.
+        // not finish the screen again. Back key events are reported as handled, and other keys
+        // are passed to the superclass.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
             if(needBackRefresh){
@@ -400,7 +400,7 @@ public class ConBusDetailActivity extends CommonActivity implements ConBusDetail
             }
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
