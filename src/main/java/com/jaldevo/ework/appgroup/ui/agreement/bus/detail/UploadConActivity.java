@@ -151,12 +151,17 @@ public class UploadConActivity extends CommonActivity implements UploadConContra
 
                                 @Override
                                 public void onFailure(Call call, IOException e) {
+                                    ToastUtils.show("文件上传失败，请重新上传");
                                 }
 
                                 @Override
                                 public void onResponse(Call call, Response response) throws IOException {
-                                    // The flag is cleared on any response. Once every flag is
+                                    // The flag is cleared on a successful response. Once every flag is
                                     // clear, the upload button stops refusing to submit.
+                                    if (!response.isSuccessful()) {
+                                        ToastUtils.show("文件上传失败，请重新上传");
+                                        return;
+                                    }
                                     fileInfo.setNeedUpdate(false);
                                     handler.post(runnableUi);
                                 }
@@ -250,6 +255,10 @@ public class UploadConActivity extends CommonActivity implements UploadConContra
 
                                                         @Override
                                                         public void onResponse(Call call, Response response) throws IOException {
+                                                            if (!response.isSuccessful()) {
+                                                                ToastUtils.show("文件上传失败，请重新上传");
+                                                                return;
+                                                            }
                                                             imageItem.setNeedUpdate(false);
                                                             handler.post(runnableUi);
                                                         }
