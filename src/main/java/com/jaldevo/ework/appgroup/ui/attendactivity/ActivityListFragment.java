@@ -53,6 +53,7 @@ public class ActivityListFragment extends CommonFragment implements
      * until completeLoading clears it.
      */
     private boolean isPullRefresh = false; // 是否刷新操作
+    private boolean searchPending = false;
     private ActivityListMenuAdapter dropMenuAdapter;
     private String name;//活动名称
     private String time;//活动开始时间
@@ -179,6 +180,8 @@ public class ActivityListFragment extends CommonFragment implements
             pageNo = 1;
             isPullRefresh = true;
             activityListPresenter.getList(String.valueOf(PAGE_STARTING), String.valueOf(pageSize), name,time);
+        } else {
+            searchPending = true;
         }
     }
 
@@ -240,7 +243,9 @@ public class ActivityListFragment extends CommonFragment implements
     
     @Override
     public void loadError() {
-        adapter.setEmpty(1);
+        if (pageNo == PAGE_STARTING) {
+            adapter.setEmpty(1);
+        }
         recyclerView.setLoadMoreEnable(false);
     }
     
@@ -275,6 +280,10 @@ public class ActivityListFragment extends CommonFragment implements
         recyclerView.refreshComplete();
         // Clears the in-flight flag so the next refresh or page request can go out.
         isPullRefresh = false;
+        if (searchPending) {
+            searchPending = false;
+            onDoSearchRefresh();
+        }
     }
 
     @Override
