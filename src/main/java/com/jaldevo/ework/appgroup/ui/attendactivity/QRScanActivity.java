@@ -72,12 +72,22 @@ public class QRScanActivity extends CommonActivity {
         fragmentManager = getSupportFragmentManager();
         if (fragmentManager != null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            // Both fragments are added at once with tags; switchContentFragment later finds them
-            // by these tags, so the tags must stay unique.
-            transaction.add(R.id.attender_activity_main_content, scanQRFragment, SCAN_FRAGMENT);
+            // Both fragments are added at once with tags, or taken back by tag when restored;
+            // switchContentFragment later finds them by these tags, so the tags must stay unique.
+            Fragment restoredScan = fragmentManager.findFragmentByTag(SCAN_FRAGMENT);
+            if (restoredScan != null) {
+                scanQRFragment = (ScanQRFragment) restoredScan;
+            } else {
+                transaction.add(R.id.attender_activity_main_content, scanQRFragment, SCAN_FRAGMENT);
+            }
             fragments.add(scanQRFragment);
 
-            transaction.add(R.id.attender_activity_main_content, activityListFragment, LIST_FRAGMENT);
+            Fragment restoredList = fragmentManager.findFragmentByTag(LIST_FRAGMENT);
+            if (restoredList != null) {
+                activityListFragment = (ActivityListFragment) restoredList;
+            } else {
+                transaction.add(R.id.attender_activity_main_content, activityListFragment, LIST_FRAGMENT);
+            }
             fragments.add(activityListFragment);
 
             transaction.commit();
