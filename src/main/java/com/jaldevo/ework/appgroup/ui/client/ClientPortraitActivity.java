@@ -64,6 +64,7 @@ public class ClientPortraitActivity extends CommonActivity implements ClientPort
     private int pageSize = 10;
     private int pageNo;
     private boolean isPullRefresh = false;
+    private boolean searchPending = false;
 
     // 检索数据
     private String name;
@@ -234,8 +235,8 @@ public class ClientPortraitActivity extends CommonActivity implements ClientPort
     protected void onDoRefresh() {
         recyclerView.setRefreshing(true);
         // isPullRefresh works as an in-flight guard shared by refresh, search and next page. While
-        // one request is pending, the others are dropped, and the spinner stays up until
-        // completeLoading clears the flag.
+        // one request is pending, refresh and next page are dropped, a search waits until it
+        // ends, and the spinner stays up until completeLoading clears the flag.
         if (!isPullRefresh) {
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
@@ -254,6 +255,8 @@ public class ClientPortraitActivity extends CommonActivity implements ClientPort
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             clientMainPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), name,quality,origin,level,area,business,time);
+        } else {
+            searchPending = true;
         }
     }
 
@@ -338,6 +341,10 @@ public class ClientPortraitActivity extends CommonActivity implements ClientPort
     public void completeLoading() {
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (searchPending) {
+            searchPending = false;
+            onDoSearchRefresh();
+        }
     }
 
     @Override
