@@ -65,8 +65,7 @@ public class ClientMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     if (EMPTY_VIEW != getItemViewType(position)) {
       ClientData clientData = items.get(position);
 
-      // A null name leaves the text from the previous binding of this recycled holder in place;
-      // the quality text below behaves the same way when empty.
+      // A null name leaves the text from the previous binding of this recycled holder in place.
       if( clientData.getName()!=null){
         ((ItemViewHolder)holder).content.setText(clientData.getName());
       }
@@ -97,6 +96,8 @@ public class ClientMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
       if(!StringUtils.isEmpty(quality)){
         ((ItemViewHolder) holder).classTv.setText(quality);
+      }else{
+        ((ItemViewHolder) holder).classTv.setText("");
       }
 
       ((ItemViewHolder)holder).itemView.setOnClickListener(new OnDoubleClickListener() {
