@@ -83,12 +83,14 @@ public class ClientMoreActivity extends CommonActivity implements ClientMoreCont
      */
     private int pageSize = 10;
     private int pageNo;
+    private int loadedPageNo;
     private LinearLayoutManager linearLayoutManager;
     /**
      * Guards against overlapping requests; only completeLoading clears it, so a call that never
      * completes blocks all further loads.
      */
     private boolean isPullRefresh = false;
+    private boolean refreshPending = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -162,9 +164,11 @@ public class ClientMoreActivity extends CommonActivity implements ClientMoreCont
                         // the same mapping to pick the starting tab.
                         if (index == 0) {
                             quality = "P_I_A";
+                            refreshPending = isPullRefresh;
                             onDoRefresh();
                         } else if (index == 1) {
                             quality = "P_I_D";
+                            refreshPending = isPullRefresh;
                             onDoRefresh();
                         }
                     }
@@ -261,12 +265,12 @@ public class ClientMoreActivity extends CommonActivity implements ClientMoreCont
     }
 
     /**
-     * pageNo is incremented before the request and is not rolled back on failure, so a failed page
-     * is skipped on the next scroll.
+     * pageNo is set to the page after the last one that arrived, so a failed page is asked for
+     * again on the next scroll.
      */
     protected void onDoNextPage() {
         if (!isPullRefresh) {
-            pageNo++;
+            pageNo = loadedPageNo + 1;
             isPullRefresh = true;
             clientDetailPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), mode, year, month, week, beginDay, endDay, type, quality, deptId, empId);
         }
@@ -316,6 +320,7 @@ public class ClientMoreActivity extends CommonActivity implements ClientMoreCont
     @Override
     public void loadSuccess(List<ClientData> targetDataList, int current, int totalRecord) {
         if (targetDataList != null) {
+            loadedPageNo = pageNo;
             // 数据列表
             if (totalRecord <= 0) {
                 adapter.setEmpty(0);
@@ -366,6 +371,10 @@ public class ClientMoreActivity extends CommonActivity implements ClientMoreCont
     public void completeLoading() {
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (refreshPending) {
+            refreshPending = false;
+            onDoRefresh();
+        }
     }
 
 
