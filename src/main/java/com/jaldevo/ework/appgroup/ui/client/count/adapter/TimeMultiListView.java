@@ -344,7 +344,7 @@ public class TimeMultiListView extends LinearLayout {
                 if (!isFirst){
                     if (wheel.getCurrentItem()==0){
                         if (weekSelData!=null && weekSelData.size()>=FirstNums && FirstNums!=0){
-                            String lastWeek = weekSelData.get(FirstNums-1).getWeekCode();
+                            String lastWeek = weekSelData.get(0).getWeekCode();
                             weekSelNext(lastWeek,"L");
                         }
                     }
