@@ -41,6 +41,7 @@ public class ClientDetailMoreActivity extends CommonActivity implements ClientDe
      * already names the page whose results are about to arrive.
      */
     private int pageNo;
+    private int loadedPageNo;
     private int pageSize = 15;
     /**
      * Set while a request is in flight and cleared in completeLoading; it keeps a refresh and a
@@ -164,7 +165,7 @@ public class ClientDetailMoreActivity extends CommonActivity implements ClientDe
      */
     protected void onDoNextPage() {
         if(!isPullRefresh) {
-            pageNo++;
+            pageNo = loadedPageNo + 1;
             isPullRefresh = true;
 
             if(type == 0){
@@ -218,6 +219,7 @@ public class ClientDetailMoreActivity extends CommonActivity implements ClientDe
         }
         // A null list leaves the adapter and load-more state as they were.
         if (targetDataList != null) {
+            loadedPageNo = pageNo;
             if (totalRecord <= 0) {
                 adapter.setEmpty(0, "暂无数据");
                 recyclerView.setLoadMoreEnable(false);
@@ -256,6 +258,7 @@ public class ClientDetailMoreActivity extends CommonActivity implements ClientDe
             }
         }
         if (targetDataList != null) {
+            loadedPageNo = pageNo;
             if (totalRecord <= 0) {
                 contractAdapter.setEmpty(0, "暂无数据");
                 recyclerView.setLoadMoreEnable(false);
