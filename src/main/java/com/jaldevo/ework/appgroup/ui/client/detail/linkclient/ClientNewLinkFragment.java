@@ -126,12 +126,14 @@ public class ClientNewLinkFragment extends CommonFragment implements ClientLinkC
             recyclerView.setLoadMoreEnable(false);//禁止上拉加载更多
         }
 
-        // Runs in both branches, so with permission two loads are posted; isPullRefresh lets only
-        // the first through.
+        // Runs in both branches but loads only with permission, so two loads are posted;
+        // isPullRefresh lets only the first through.
         recyclerView.post(new Runnable() {
             @Override
             public void run() {
-                onDoRefresh();
+                if (canShow) {
+                    onDoRefresh();
+                }
             }
         });
     }
