@@ -170,8 +170,7 @@ public class RadomColorUtil {
 
     /**
      * Maps one index to one colour. Indices below 24 pick directly; larger ones wrap by remainder.
-     * An exact multiple of 24 leaves a remainder of 0, which is skipped, so the result is 0
-     * (transparent), not the first colour.
+     * An exact multiple of 24 leaves a remainder of 0, which picks the first colour.
      */
     public static Integer getRandColor(int index){
         List<Integer> colorList = new ArrayList<>();
@@ -209,7 +208,7 @@ public class RadomColorUtil {
             // becomes 48, leaving 2.
             int temple = index/colorList.size()*colorList.size();
             int leave = index-temple;
-            if (leave>0) {
+            if (leave>=0) {
                 color = colorList.get(leave);
             }
         }
