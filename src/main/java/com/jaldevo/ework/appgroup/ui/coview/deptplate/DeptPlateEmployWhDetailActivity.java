@@ -96,6 +96,8 @@ public class DeptPlateEmployWhDetailActivity extends CommonActivity implements D
      */
     private String beginTime;
     private String endTime;
+    private String reqBeginTime;
+    private String reqEndTime;
     private String empId;
     private String name;
     List<PplateProjData> datas;
@@ -235,14 +237,21 @@ public class DeptPlateEmployWhDetailActivity extends CommonActivity implements D
 
     /**
      * Turns off the refresh spinner straight away, then sends one request. A call while a request
-     * is still pending is dropped, including a tab change, so the new range is not fetched.
+     * is still pending is dropped; if the range changed meanwhile, the new range is requested when
+     * the pending one returns.
      */
     protected void onDoRefresh() {
         if (!isPullRefresh) {
             swipeRefresh.setRefreshing(false);
             isPullRefresh = true;
+            reqBeginTime = beginTime;
+            reqEndTime = endTime;
             pplateWhDetailPresenter.getDepBizWhDetail(empId, beginTime, endTime);
         }
+    }
+
+    private boolean isRangeChanged() {
+        return !StringUtils.equals(reqBeginTime, beginTime) || !StringUtils.equals(reqEndTime, endTime);
     }
 
     private void initData() {
@@ -428,6 +437,10 @@ public class DeptPlateEmployWhDetailActivity extends CommonActivity implements D
     public void getDepBizWhDetailError() {
         swipeRefresh.setRefreshing(false);
         isPullRefresh = false;
+        if (isRangeChanged()) {
+            onDoRefresh();
+            return;
+        }
         recyclerView.setVisibility(View.GONE); //项目列表
         adapter.setEmpty(0);
         adapter.notifyDataSetChanged();
@@ -441,6 +454,10 @@ public class DeptPlateEmployWhDetailActivity extends CommonActivity implements D
     public void getDepBizWhDetail(DpBizWhData list) {
         swipeRefresh.setRefreshing(false);
         isPullRefresh = false;
+        if (isRangeChanged()) {
+            onDoRefresh();
+            return;
+        }
         if (list != null) {
             //显示工时合计
             if (list.getNormalTotal() != null) {
