@@ -577,6 +577,7 @@ public class DeptPlateMainActivity extends CommonActivity implements DeptPlateMa
                 pplateWhDetailPresenter.getBizWhTop(deptId);
                 //获取 部门看板 饼图
                 pplateWhDetailPresenter.getBizWhTopWithTime(deptId,beginTime,endTime);
+                pplateWhDetailPresenter.getDepBizWhDetail(deptId,beginTime,endTime);
             }
         }
     }

@@ -51,6 +51,7 @@ public class DeptBoardTest {
         AppDriver.settle(1500);
         int before = backend.requests("comhome/depboard/bizWhTop").size();
         assertTrue(before > 0);
+        int hoursBefore = backend.requests("comhome/depboard/depBizWhDetail").size();
 
         // 部门: the department picker, and what it hands back
         board.findViewById(R.id.deptplate_main_deptChoose).performClick();
@@ -71,6 +72,9 @@ public class DeptBoardTest {
         GridView people = board.findViewById(R.id.deptPlate_main_employeeList);
         assertTrue(people.getAdapter().getCount() >= 3);
         assertTrue(backend.requests("comhome/depboard/bizWhTop").get(before).query.contains("depId=D01"));
+        // the hour totals and the warning list are asked again, for the picked department
+        assertTrue(backend.requests("comhome/depboard/depBizWhDetail").size() > hoursBefore);
+        assertTrue(backend.requests("comhome/depboard/depBizWhDetail").get(hoursBefore).query.contains("depId=D01"));
 
         // one person's work hours
         people.getAdapter().getView(1, null, people).performClick();
