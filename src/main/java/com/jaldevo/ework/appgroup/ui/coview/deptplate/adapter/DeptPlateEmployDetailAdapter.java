@@ -52,6 +52,7 @@ public class DeptPlateEmployDetailAdapter extends RecyclerView.Adapter<RecyclerV
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (EMPTY_VIEW != viewType) {
             View v = LayoutInflater.from(context).inflate(R.layout.item_deptplate_employ_detail, parent, false);
+            v.setOnClickListener(this);
             return new ItemViewHolder(v);
         }
         return new EmptyViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_no_data, parent, false));
