@@ -83,6 +83,8 @@ public class ConviewFinanceProjListAdapter extends RecyclerView.Adapter<Recycler
             itemViewHolder.backamountTv.setText("");
             itemViewHolder.thisBackAmountTv.setText("");
             itemViewHolder.timeTv.setText("");
+            itemViewHolder.timeTv.setVisibility(View.VISIBLE);
+            itemViewHolder.timeAdj.setVisibility(View.VISIBLE);
             if (null != data.getProjectName()) {
                 itemViewHolder.nameTv.setText(data.getProjectName());
             }
@@ -129,8 +131,8 @@ public class ConviewFinanceProjListAdapter extends RecyclerView.Adapter<Recycler
                 if (null != data.getTotalPayAmountStr()) {
                     itemViewHolder.backamountTv.setText(data.getTotalPayAmountStr());
                 }
-                // Payments have no date. The views are hidden here and never made visible again in
-                // this adapter, so a reused holder stays without a date row if fType changes
+                // Payments have no date. The views are hidden here and made visible again at the
+                // start of every bind, so a reused holder shows its date row if fType changes
                 // later.
                 itemViewHolder.timeTv.setVisibility(View.GONE);
                 itemViewHolder.timeAdj.setVisibility(View.GONE);
@@ -150,6 +152,7 @@ public class ConviewFinanceProjListAdapter extends RecyclerView.Adapter<Recycler
             }
             // The tag carries the row data so onClick can pass it to the listener.
             itemViewHolder.itemView.setTag(data);
+            itemViewHolder.itemView.setOnClickListener(this);
 
         } else {
             if (mEmptyTvType == 0) {
