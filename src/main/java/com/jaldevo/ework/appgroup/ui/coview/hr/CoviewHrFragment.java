@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -226,6 +227,7 @@ public class CoviewHrFragment extends CommonFragment implements CoviewHrContract
     }
 
     private void initData() {
+        mDataList.clear();
         mDataList.add("今日");
         mDataList.add("本周");
         mDataList.add("本月");
@@ -793,7 +795,7 @@ public class CoviewHrFragment extends CommonFragment implements CoviewHrContract
             TableTitleTabAdpater titleTabAdapter = new TableTitleTabAdpater(getContext(), 80, 50);
             resignRvTabRight.setAdapter(titleTabAdapter);
             List<String> tableList = new ArrayList<>();
-            resignData = new ArrayList<>();
+            final List<TableData> rows = resignData = new ArrayList<>();
             String[] info = {"业务分类", "所属部门", "员工姓名", "联系方式", "在职状态", "入职日期", "离职日期"};
             for (int i = 0; i < 7; i++) {
                 tableList.add(info[i]);
@@ -827,7 +829,7 @@ public class CoviewHrFragment extends CommonFragment implements CoviewHrContract
                             TableData updata = new TableData();
                             updata.setName((i + 1) + "");
                             updata.setNums(dateListData.getRecords().get(i).getNums());
-                            resignData.add(updata);
+                            rows.add(updata);
                         }
                         resignMoreTv.setVisibility(View.VISIBLE);
                     } else {
@@ -835,11 +837,11 @@ public class CoviewHrFragment extends CommonFragment implements CoviewHrContract
                             TableData updata = new TableData();
                             updata.setName((i + 1) + "");
                             updata.setNums(dateListData.getRecords().get(i).getNums());
-                            resignData.add(updata);
+                            rows.add(updata);
                         }
                         resignMoreTv.setVisibility(View.GONE);
                     }
-                    contentAdapter.setDatas(resignData);
+                    contentAdapter.setDatas(rows);
                 }
             }, 1500);
 
@@ -1035,9 +1037,9 @@ public class CoviewHrFragment extends CommonFragment implements CoviewHrContract
                 boolean add = true;
                 String rank = bean.rank;
                 for (CommonAxisData xyBean : xyzDataList) {
-                    // bean.rank is dereferenced directly, so a record with a null rank throws
-                    // here. The comparison is also case-sensitive.
-                    if (rank.equals(xyBean.getX())) {
+                    // A record with a null rank is grouped with other null ranks. The comparison
+                    // is also case-sensitive.
+                    if (TextUtils.equals(rank, xyBean.getX())) {
                         xyBean.setRankNum(xyBean.getRankNum() + 1);
                         add = false;
                         break;
