@@ -61,9 +61,11 @@ public class CoviewIprFragment extends CommonFragment implements CoviewIprContra
     private int pageSize = 10;
     /**
      * Acts as an in-flight guard: set when a page request is sent and cleared only in
-     * completeLoading, so refresh and next-page requests are dropped while one is pending.
+     * completeLoading, so next-page requests are dropped and a refresh is deferred while one is
+     * pending.
      */
     private boolean isPullRefresh = false;
+    private boolean refreshPending = false;
 
     private String type;
     private String business;
@@ -219,8 +221,8 @@ public class CoviewIprFragment extends CommonFragment implements CoviewIprContra
     }
 
     /**
-     * The spinner is shown even when a request is already pending; in that case no new request is
-     * sent and the pending one ends the spinner.
+     * The spinner is shown even when a request is already pending; in that case the refresh is
+     * sent once the pending request completes.
      */
     protected void onDoRefresh() {
         rightPicGv.setRefreshing(true);
@@ -236,6 +238,8 @@ public class CoviewIprFragment extends CommonFragment implements CoviewIprContra
                 business = "";
             }
             coviewProjPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), type, business);
+        } else {
+            refreshPending = true;
         }
     }
 
@@ -265,6 +269,10 @@ public class CoviewIprFragment extends CommonFragment implements CoviewIprContra
     public void completeLoading() {
         rightPicGv.refreshComplete();
         isPullRefresh = false;
+        if (refreshPending) {
+            refreshPending = false;
+            onDoRefresh();
+        }
     }
 
     /**
@@ -318,8 +326,9 @@ public class CoviewIprFragment extends CommonFragment implements CoviewIprContra
                     // Compares by reference; this works only because the worker puts the same
                     // string literal into msg.obj.
                     if (msg.obj == "DELETE") {
-                        // Nodes are appended to the existing list, so each tree load adds to any
-                        // nodes already shown.
+                        // Nodes replace the existing list, so each tree load shows only its own
+                        // nodes.
+                        mLinkedList.clear();
                         mLinkedList.addAll(data);
                         mAdapter = new IPRLeftTreeAdapter(getContext(), mListView, mLinkedList, 7);
                         mListView.setAdapter(mAdapter);
