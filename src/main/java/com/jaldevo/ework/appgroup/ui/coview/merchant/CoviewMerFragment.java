@@ -193,7 +193,8 @@ public class CoviewMerFragment extends CommonFragment implements CoviewMerContra
     }
 
     private void initData() {
-        // Titles are appended each time this runs, so running it twice would double the tabs.
+        // The title list is cleared first, so running this again does not double the tabs.
+        mDataList.clear();
         mDataList.add("今日");
         mDataList.add("本周");
         mDataList.add("本月");
@@ -666,14 +667,14 @@ public class CoviewMerFragment extends CommonFragment implements CoviewMerContra
         });
         if(datas.getClientTable()!=null && datas.getClientTable().size()>0){
             // Rows are built only after a 1500 ms delay, so the table stays empty for that time;
-            // merData is rebuilt as a fresh list just above on each call, which keeps repeated
-            // responses from stacking rows onto an older list.
+            // each runnable starts merData as a fresh list, which keeps repeated responses from
+            // stacking rows onto an older list.
             merRecyclerContent.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // The runnable reads the datas captured when this response arrived, not any
-                    // newer one, so if a second response lands within the delay, both runnables
-                    // append to the shared merData field, and rows can be doubled.
+                    // newer one, and fills its own fresh merData list.
+                    merData = new ArrayList<>();
                     for(int i=0;i<datas.getClientTable().size();i++){
                         TableData tableData = new TableData();
 
