@@ -108,6 +108,7 @@ public class ConviewMerListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The tag carries the row's data so onClick can pass it to the item click
                 // listener.
                 h.itemView.setTag(user);
+                h.itemView.setOnClickListener(this);
 
             } else {
                 // Any other mEmptyTvType leaves whatever text the recycled view already shows.
