@@ -183,6 +183,7 @@ public class CoViewMoreActivity extends CommonActivity implements CoviewMoreCont
                     // it.
                     if (isSlideToBottom(recyclerView)){
                         if(loadMore) {
+                            loadMore = false;
                             onDoHrResignNextPage();
                         }
                     }
