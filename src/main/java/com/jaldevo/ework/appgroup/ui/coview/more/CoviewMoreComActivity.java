@@ -61,6 +61,7 @@ public class CoviewMoreComActivity extends CommonActivity implements CoviewMoreC
     private int                 pageNo;                                                         //每次加载页，随下拉刷新和分页递增
     private int                 pageSize            = 10;                                       //每页加载数量，默认10，可进行修改
     private boolean             isPullRefresh       = false;
+    private int                 loadedPageNo;                                                   //最后一次成功返回的页
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -290,12 +291,12 @@ public class CoviewMoreComActivity extends CommonActivity implements CoviewMoreC
     }
 
     /**
-     * pageNo is raised before the request is sent and is not lowered when the request fails, so
-     * after a failure the next page call skips a page.
+     * pageNo is set to the page after the last one that returned a result, so a failed page is
+     * asked for again on the next page call.
      */
     protected void onDoNextPage() {
         if (!isPullRefresh) {
-            pageNo += 1;
+            pageNo = loadedPageNo + 1;
             isPullRefresh = true;
             if(num == 21) {
                 coviewMoreComPresenter.customerTable(beginTime, endTime, name, String.valueOf(pageNo), String.valueOf(pageSize));
@@ -349,6 +350,7 @@ public class CoviewMoreComActivity extends CommonActivity implements CoviewMoreC
     @Override
     public void customerTable(MerchantMoreListData result, int sum) {
         if (result != null) {
+            loadedPageNo = pageNo;
             // A total of zero or less shows the empty state and turns off paging, leaving the
             // earlier rows out of the list.
             if (sum <= 0) {
@@ -381,6 +383,7 @@ public class CoviewMoreComActivity extends CommonActivity implements CoviewMoreC
     @Override
     public void financeTable(CFTableListData model, int sum) {
         if (model != null) {
+            loadedPageNo = pageNo;
             if(sum <= 0) {
                 financeProjListAdapter.setEmpty(0);
                 recyclerView2.setLoadMoreEnable(false);
