@@ -206,6 +206,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (!canComment) {
                 itemViewHolder.delDivLine.setVisibility(View.GONE);
                 itemViewHolder.replyTv.setVisibility(View.GONE);
+            } else {
+                itemViewHolder.replyTv.setVisibility(View.VISIBLE);
             }
 
             itemViewHolder.itemView.setTag(data);
