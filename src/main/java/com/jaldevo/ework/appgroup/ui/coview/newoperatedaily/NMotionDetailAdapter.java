@@ -128,6 +128,8 @@ public class NMotionDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                 String color=colors[position%colors.length];
                 ((ItemViewHolder) holder).titleTv.setShaderStartColor(Color.parseColor(color));
                 ((ItemViewHolder) holder).titleTv.setShaderEndColor(context.getResources().getColor(R.color.white));
+            } else {
+                ((ItemViewHolder) holder).titleTv.setText("");
             }
 
             if (data.getItemList() !=null&& data.getItemList().size()>0){
@@ -135,8 +137,10 @@ public class NMotionDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 ((ItemViewHolder) holder).rv.setLayoutManager(manager);
 
-                // A new decoration is added on each bind, so a recycled row gets another one
-                // stacked on the ones it already has.
+                // Decorations left from an earlier bind are removed before a new one is added.
+                while (((ItemViewHolder) holder).rv.getItemDecorationCount() > 0) {
+                    ((ItemViewHolder) holder).rv.removeItemDecorationAt(0);
+                }
                 GridDividerItemDecoration gridDividerItemDecoration=new GridDividerItemDecoration(context);
                 ((ItemViewHolder) holder).rv.addItemDecoration(gridDividerItemDecoration);
                 gridDividerItemDecoration.setDrawable(context.getResources().getDrawable(R.drawable.bg_divider));
@@ -160,6 +164,8 @@ public class NMotionDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     }
                 });
+            } else {
+                ((ItemViewHolder) holder).rv.setAdapter(null);
             }
 
             ((ItemViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
