@@ -90,15 +90,21 @@ public class NMotionDetailTableAdapter extends RecyclerView.Adapter<RecyclerView
             MotionTableItemData data = items.get(position);
             if (data.getTitle() != null) {
                 ((ItemViewHolder) holder).titleTv.setText(data.getTitle());
+            } else {
+                ((ItemViewHolder) holder).titleTv.setText("");
             }
 
             if (data.getValue() != null) {
                 ((ItemViewHolder) holder).valueTv.setText(data.getValue());
+            } else {
+                ((ItemViewHolder) holder).valueTv.setText("");
             }
 
 
             if (data.getCompareValue() != null) {
                 ((ItemViewHolder) holder).remarkTv.setText(Html.fromHtml(data.getCompareValue()));
+            } else {
+                ((ItemViewHolder) holder).remarkTv.setText("");
             }
             // One-based row of this cell; with 3 columns, position 4 is in row 2, whose last cell
             // is position 5.
