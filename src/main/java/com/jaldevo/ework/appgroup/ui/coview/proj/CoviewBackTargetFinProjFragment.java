@@ -132,6 +132,9 @@ public class CoviewBackTargetFinProjFragment extends CommonFragment {
         try {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("tableRecTargetData");
+            if (mReceiver != null) {
+                ProjCastManager.getInstance().unregisterReceiver(getActivity(), mReceiver);
+            }
             mReceiver = new LocalReceiver();
             ProjCastManager.getInstance().registerReceiver(getActivity(), mReceiver, intentFilter);
         } catch (Exception e) {
@@ -256,11 +259,10 @@ public class CoviewBackTargetFinProjFragment extends CommonFragment {
                 String yunMoneyTag = "";
                 //左上取值
                 ProjTargetTableData finalChart = projTargetData.getFinish();
-                // Float.valueOf throws on a non-numeric amount; only null and empty are checked
-                // here.
+                // A non-numeric amount is shown as a zero slice.
                 if (finalChart.getYUNFinish() != null && !StringUtils.isEmpty(finalChart.getYUNFinish())) {//如果有数据则填充否则默认为0
                     xValue.add(xValueA.get(0));
-                    pieValues.add(Float.valueOf(finalChart.getYUNFinish()));
+                    pieValues.add(AmountUtil.isCalculateNumeric(finalChart.getYUNFinish()) ? Float.valueOf(finalChart.getYUNFinish()) : 0f);
                     yunMoney = finalChart.getYUNFinish();
                     yunMoneyTag = "<font color=#666666>已完成</font>" + "   " + AmountUtil.fmtMicrometer(finalChart.getYUNFinish()) + "w";
                 } else {
@@ -282,11 +284,11 @@ public class CoviewBackTargetFinProjFragment extends CommonFragment {
                                 && Float.valueOf(temp) != 0) {
                             BigDecimal multiply = new BigDecimal(yunMoney).multiply(new BigDecimal(100));
                             BigDecimal divide = multiply.divide(new BigDecimal(temp),2,BigDecimal.ROUND_HALF_UP);
-                            BigDecimal resultBD = divide.subtract(new BigDecimal(yunMoney));
+                            BigDecimal resultBD = divide.subtract(new BigDecimal(yunMoney)).max(BigDecimal.ZERO);
                             float result = resultBD.floatValue();
                             xValue.add(xValueA.get(1));
                             pieValues.add(result);
-                        } else if (Float.valueOf(temp) == 0) {//年度 已定义0
+                        } else if (AmountUtil.isCalculateNumeric(temp) && Float.valueOf(temp) == 0) {//年度 已定义0
                             // With a zero rate, the list is rebuilt as [0, 1] so the pie shows a
                             // full unfinished ring instead of two zero slices.
                             pieValues = new ArrayList<>();
@@ -324,7 +326,7 @@ public class CoviewBackTargetFinProjFragment extends CommonFragment {
                 //右上
 
                 if (finalChart.getBIOSFinish() != null && !StringUtils.isEmpty(finalChart.getBIOSFinish())) {//如果有数据则填充否则默认为0
-                    biospieValues.add(Float.valueOf(finalChart.getBIOSFinish()));
+                    biospieValues.add(AmountUtil.isCalculateNumeric(finalChart.getBIOSFinish()) ? Float.valueOf(finalChart.getBIOSFinish()) : 0f);
                     biosMoney = finalChart.getBIOSFinish();
                     biosPercen = "<font color=#666666>已完成</font>" + "   " + AmountUtil.fmtMicrometer(finalChart.getBIOSFinish()) + "w";
                 } else {
@@ -344,10 +346,10 @@ public class CoviewBackTargetFinProjFragment extends CommonFragment {
                                 && Float.valueOf(temp) != 0) {
                             BigDecimal multiply = new BigDecimal(biosMoney).multiply(new BigDecimal(100));
                             BigDecimal divide = multiply.divide(new BigDecimal(temp),2,BigDecimal.ROUND_HALF_UP);
-                            BigDecimal resultBD = divide.subtract(new BigDecimal(biosMoney));
+                            BigDecimal resultBD = divide.subtract(new BigDecimal(biosMoney)).max(BigDecimal.ZERO);
                             Float result = resultBD.floatValue();
                             biospieValues.add(result);
-                        } else if (Float.valueOf(temp) == 0) {//年度 已定义0
+                        } else if (AmountUtil.isCalculateNumeric(temp) && Float.valueOf(temp) == 0) {//年度 已定义0
                             biospieValues = new ArrayList<>();
                             biospieValues.add(Float.valueOf(0));
                             biospieValues.add(Float.valueOf(1));
