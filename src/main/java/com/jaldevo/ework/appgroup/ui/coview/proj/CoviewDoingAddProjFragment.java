@@ -103,6 +103,9 @@ public class CoviewDoingAddProjFragment extends CommonFragment {
         try {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("tableData");
+            if (mReceiver != null) {
+                ProjCastManager.getInstance().unregisterReceiver(getActivity(), mReceiver);
+            }
             mReceiver = new LocalReceiver();
             //注册本地广播
             ProjCastManager.getInstance().registerReceiver(getActivity(), mReceiver, intentFilter);
