@@ -84,9 +84,12 @@ public class CoviewDoingProjFragment extends CommonFragment {
         try {
             IntentFilter filter = new IntentFilter();
             filter.addAction("tableData");
+            if (mReceiver != null) {
+                ProjCastManager.getInstance().unregisterReceiver(getActivity(), mReceiver);
+            }
             mReceiver = new LocalReceiver();
-            // Registration uses the activity and happens per view creation, while unregistering
-            // happens only in onDestroy.
+            // Registration uses the activity and happens per view creation, replacing any earlier
+            // receiver; the last one is unregistered in onDestroy.
             ProjCastManager.getInstance().registerReceiver(getActivity(), mReceiver, filter);//注册本地动态广播
         } catch (Exception e) {
             Log.e("","广播出错") ;
