@@ -86,6 +86,9 @@ public class CoviewProcessProjFragment extends CommonFragment{
             IntentFilter intentFilter=new IntentFilter();
             intentFilter.addAction("tableProcessData");
             //注册本地广播监听器
+            if (mReceiver != null) {
+                ProjCastManager.getInstance().unregisterReceiver(this.getActivity(), mReceiver);
+            }
             mReceiver = new LocalReceiver();
             // A failed registration is only logged, so the fragment still shows its views but
             // never receives data.
