@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.R;
+import com.jaldevo.ework.appgroup.ui.Taps;
 import com.jaldevo.ework.backend.Backend;
 
 import org.junit.After;
@@ -55,5 +56,13 @@ public class CompanyViewTest {
         assertEquals(3, trend.getBarData().getDataSets().get(0).getEntryCount());
         String query = backend.requests("comhome/projectHeadLineData").get(0).query;
         assertTrue(query, query.startsWith("queryDate="));
+
+        // 客户, then back: the project page shows its date tabs again, once each
+        ComViewDriver.findText(view.findViewById(R.id.coview_main_indicator), "客户").performClick();
+        AppDriver.settle(1500);
+        view.onBackPressed();
+        AppDriver.settle(2000);
+        String tabs = Taps.text(view.findViewById(R.id.coview_main_proj_frag_indicator));
+        assertEquals(tabs, 1, tabs.split("自定义", -1).length - 1);
     }
 }

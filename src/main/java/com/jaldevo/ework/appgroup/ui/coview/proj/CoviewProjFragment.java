@@ -332,6 +332,7 @@ public class CoviewProjFragment extends CommonFragment implements CoviewProjCont
     }
 
     private void initData() {
+        mDataList.clear();
         mDataList.add("今日");
         mDataList.add("自定义");
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
@@ -818,7 +819,7 @@ public class CoviewProjFragment extends CommonFragment implements CoviewProjCont
             if (hProjAllData.getYearAccumThis() != null && !StringUtils.isEmpty(hProjAllData.getYearAccumThis())) {
                 data1.setNum(comString0("", AmountUtil.fmtMicrometer(hProjAllData.getYearAccumThis()) + "W", "#1890FF"));
             }
-            if (hProjAllData.getYearAccumLast() != null && !StringUtils.isEmpty(hProjAllData.getYearAccumLast())) {
+            if (hProjAllData.getYearAccumLast() != null && !StringUtils.isEmpty(hProjAllData.getYearAccumLast()) && !StringUtils.isEmpty(hProjAllData.getYearAccumThis())) {
                 // Year-over-year delta: the current value is rounded to two decimals with HALF_UP,
                 // and the previous value is subtracted from it. For example, "1234.567" and "1000"
                 // give 1234.57 - 1000 = 234.57, which is formatted and shown with a "W" suffix.
@@ -829,26 +830,26 @@ public class CoviewProjFragment extends CommonFragment implements CoviewProjCont
             if (hProjAllData.getMonthAccumThis() != null && !StringUtils.isEmpty(hProjAllData.getMonthAccumThis())) {
                 data2.setNum(comString0("", AmountUtil.fmtMicrometer(hProjAllData.getMonthAccumThis()) + "W", "#FACC14"));
             }
-            if (hProjAllData.getMonthAccumLast() != null && !StringUtils.isEmpty(hProjAllData.getMonthAccumLast())) {
+            if (hProjAllData.getMonthAccumLast() != null && !StringUtils.isEmpty(hProjAllData.getMonthAccumLast()) && !StringUtils.isEmpty(hProjAllData.getMonthAccumThis())) {
                 // Same delta rule as the yearly tile, using this month against last month. The
-                // month's current value must parse as a decimal whenever the previous one is
+                // month's current value must parse as a decimal whenever both values are
                 // present.
                 data2.setCompareTv(comString("较上月", AmountUtil.fmtMicrometer(new BigDecimal(hProjAllData.getMonthAccumThis()).divide(new BigDecimal(1), 2, BigDecimal.ROUND_HALF_UP).subtract(new BigDecimal(hProjAllData.getMonthAccumLast())).floatValue()) + "W", "#FACC14"));
             }
             if (hProjAllData.getTodayAddThis() != null && !StringUtils.isEmpty(hProjAllData.getTodayAddThis())) {
                 data3.setNum(comString0("", AmountUtil.fmtMicrometer(hProjAllData.getTodayAddThis()) + "W", "#F04864"));
             }
-            if (hProjAllData.getTodayAddLast() != null && !StringUtils.isEmpty(hProjAllData.getTodayAddLast())) {
+            if (hProjAllData.getTodayAddLast() != null && !StringUtils.isEmpty(hProjAllData.getTodayAddLast()) && !StringUtils.isEmpty(hProjAllData.getTodayAddThis())) {
                 // Same delta rule, using today against yesterday. The today value must parse as a
-                // decimal whenever the yesterday value is present.
+                // decimal whenever both values are present.
                 data3.setCompareTv(comString("较昨日", AmountUtil.fmtMicrometer(new BigDecimal(hProjAllData.getTodayAddThis()).divide(new BigDecimal(1), 2, BigDecimal.ROUND_HALF_UP).subtract(new BigDecimal(hProjAllData.getTodayAddLast())).floatValue()) + "W", "#F04864"));
             }
             if (hProjAllData.getDoingThis() != null && !StringUtils.isEmpty(hProjAllData.getDoingThis())) {
                 data4.setNum(comString0("", AmountUtil.fmtMicrometer(hProjAllData.getDoingThis()) + "W", "#13C2C2"));
             }
-            if (hProjAllData.getDoingLast() != null && !StringUtils.isEmpty(hProjAllData.getDoingLast())) {
+            if (hProjAllData.getDoingLast() != null && !StringUtils.isEmpty(hProjAllData.getDoingLast()) && !StringUtils.isEmpty(hProjAllData.getDoingThis())) {
                 // Same delta rule for in-progress projects, this period against last. getDoingThis
-                // must parse as a decimal whenever getDoingLast is present.
+                // must parse as a decimal whenever both values are present.
                 data4.setCompareTv(comString("较上月", AmountUtil.fmtMicrometer(new BigDecimal(hProjAllData.getDoingThis()).divide(new BigDecimal(1), 2, BigDecimal.ROUND_HALF_UP).subtract(new BigDecimal(hProjAllData.getDoingLast())).floatValue()) + "W", "#13C2C2"));
             }
         }
