@@ -341,13 +341,12 @@ public class CoviewProjPresenter extends BasePresenter<CoviewProjContract.View> 
                 }
             }
 
-            // On failure this branch notifies the view through projectTargetData(null), not
-            // projectRecTargetData.
+            // On failure this branch notifies the view through projectRecTargetData(null).
             @Override
             public void onFail(String message) {
                 if(mRootView!=null){
                     ToastUtils.show(message);
-                    mRootView.projectTargetData(null);
+                    mRootView.projectRecTargetData(null);
                     if(show)
                         mRootView.dismissProgress();
                 }
