@@ -124,10 +124,12 @@ public class CoviewTargetFinProjFragment
         lineTitleTv = v.findViewById(R.id.coview_main_proj_targetBarChart_title);
 
 
-        // The receiver is registered in onCreateView but only unregistered in onDestroy, so a view
-        // recreated without destroying the fragment registers a new receiver without removing the
-        // old one.
+        // The receiver is registered in onCreateView and unregistered in onDestroy; a view
+        // recreated without destroying the fragment first unregisters the previous receiver.
         try {
+            if (mReceiver != null) {
+                ProjCastManager.getInstance().unregisterReceiver(getActivity(), mReceiver);
+            }
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("tableTargetData");
             mReceiver = new LocalReceiver();
@@ -250,9 +252,8 @@ public class CoviewTargetFinProjFragment
                 String financTitle = "";
                 if (finalChart.getYUNFinish() != null && !StringUtils.isEmpty(finalChart.getYUNFinish())) {
                     pieName.add(piePropmts[0]);
-                    // Float.valueOf throws on a non-numeric value; only the rate is checked with
-                    // isCalculateNumeric.
-                    pieValue.add(Float.valueOf(finalChart.getYUNFinish()));
+                    // A non-numeric value is shown as a zero slice.
+                    pieValue.add(AmountUtil.isCalculateNumeric(finalChart.getYUNFinish()) ? Float.valueOf(finalChart.getYUNFinish()) : 0f);
                     finishValue = finalChart.getYUNFinish();
                     financTitle = "<font color=#666666>已完成</font>" + "   " + AmountUtil.fmtMicrometer(finalChart.getYUNFinish()) + "w";
                 } else {
@@ -272,8 +273,8 @@ public class CoviewTargetFinProjFragment
                             BigDecimal perValue = new BigDecimal(finishValue).multiply(new BigDecimal(100)).
                                     divide(new BigDecimal(perNum), 2, BigDecimal.ROUND_HALF_UP).subtract(new BigDecimal(finishValue));
                             pieName.add(piePropmts[1]);
-                            pieValue.add(perValue.floatValue());
-                        } else if (Float.valueOf(perNum) == 0) {
+                            pieValue.add(perValue.max(BigDecimal.ZERO).floatValue());
+                        } else if (AmountUtil.isCalculateNumeric(perNum) && Float.valueOf(perNum) == 0) {
                             pieValue = new ArrayList<>();
                             pieValue.add(0f);
                             pieValue.add(1f);
@@ -308,7 +309,7 @@ public class CoviewTargetFinProjFragment
                 // present, so the later numeric check still passes.
                 String overLineTitle2 = "0";
                 if (finalChart.getBIOSFinish() != null && !StringUtils.isEmpty(finalChart.getBIOSFinish())) {
-                    piePropmts2Value.add(Float.valueOf(finalChart.getBIOSFinish()));
+                    piePropmts2Value.add(AmountUtil.isCalculateNumeric(finalChart.getBIOSFinish()) ? Float.valueOf(finalChart.getBIOSFinish()) : 0f);
                     overLineTitle2 = finalChart.getBIOSFinish();
                     financTitle2 = "<font color=#666666>已完成</font>" + "   " + AmountUtil.fmtMicrometer(finalChart.getBIOSFinish()) + "w";
                 } else {
@@ -325,8 +326,8 @@ public class CoviewTargetFinProjFragment
                             // finish.
                             BigDecimal perValue2 = new BigDecimal(overLineTitle2).multiply(new BigDecimal(100)).
                                     divide(new BigDecimal(perNum), 2, BigDecimal.ROUND_HALF_UP).subtract(new BigDecimal(overLineTitle2));
-                            piePropmts2Value.add(perValue2.floatValue());
-                        } else if (Float.valueOf(perNum) == 0) {
+                            piePropmts2Value.add(perValue2.max(BigDecimal.ZERO).floatValue());
+                        } else if (AmountUtil.isCalculateNumeric(perNum) && Float.valueOf(perNum) == 0) {
                             piePropmts2Value = new ArrayList<>();
                             piePropmts2Value.add(0f);
                             piePropmts2Value.add(1f);
