@@ -90,14 +90,14 @@ public class ConviewProjListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             viewHolder.distTypeTv.setText("");
             viewHolder.plateTv.setText("");
             viewHolder.amountTv.setText("");
+            viewHolder.amountAdjTv.setText("项目金额（元）：");
             viewHolder.pmTv.setText("");
             viewHolder.bmTv.setText("");
             viewHolder.phaseTv.setText("");
             viewHolder.statusTv.setText("");
 
             viewHolder.distTypeTv.setText(item.getTypeValue());
-            // In type 2 amountAdjTv keeps whatever label it last had when the change amount is
-            // null, because it is never reset.
+            // In type 2 amountAdjTv keeps the layout's default label when the change amount is null.
             if (type == 2) {
                 if (null != item.getChangeValueStr()) {
                     viewHolder.amountAdjTv.setText("变更金额（元）：");
@@ -106,7 +106,7 @@ public class ConviewProjListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else {
                 if (null != item.getTypeValue()) {
                     // Government projects: dist "I" means an applied payout, any other dist means
-                    // an approved amount; with a null or empty dist the label is left unchanged.
+                    // an approved amount; with a null or empty dist the default label stays.
                     if (!StringUtils.isEmpty(item.getTypeValue()) && item.getTypeValue().contains("政府")) {
                         if (null != item.getDist() && !StringUtils.isEmpty(item.getDist())) {
                             if (item.getDist().equals("I")) {
@@ -223,6 +223,7 @@ public class ConviewProjListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             // The tag is the bound item so that onClick can pass it to the listener.
             viewHolder.itemView.setTag(item);
+            viewHolder.itemView.setOnClickListener(this);
 
         } else {
             // Values other than 0 or 1 leave the empty text as the layout defines it.
