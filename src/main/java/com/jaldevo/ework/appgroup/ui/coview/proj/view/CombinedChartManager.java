@@ -310,7 +310,9 @@ public class CombinedChartManager {
         d.setBarWidth(9f * barSpace); //设置每条柱状图的宽度
         // groupBars places the entries itself, starting at x = 0. The entryPos passed to this
         // method therefore has no effect on where grouped bars are drawn.
-        d.groupBars(0, groupSpace, barSpace);//设置柱状图组之间的间距
+        if (barDataSets.size() > 1) {
+            d.groupBars(0, groupSpace, barSpace);//设置柱状图组之间的间距
+        }
         return d;
 
     }
