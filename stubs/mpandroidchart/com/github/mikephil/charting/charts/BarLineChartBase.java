@@ -84,7 +84,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mScaleDetector = new ScaleGestureDetector(getContext(), new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
-                if (!mScaleXEnabled) {
+                if (!(isHorizontal() ? mScaleYEnabled : mScaleXEnabled)) {
                     return false;
                 }
                 zoomAround(detector.getScaleFactor(), isHorizontal() ? detector.getFocusY() : detector.getFocusX());
@@ -139,7 +139,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mScaleXEnabled = enabled;
     }
 
-    /** The y direction is never zoomed here; kept for the setting. */
+    /** Pinch along the screen's y direction: the x-axis of a horizontal chart, else not zoomed. */
     public void setScaleYEnabled(boolean enabled) {
         mScaleYEnabled = enabled;
     }
@@ -192,7 +192,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         invalidate();
     }
 
-    /** Zooms x by scaleX (relative to now) around the pixel position x; y is not zoomed. */
+    /**
+     * Zooms along the screen's x by scaleX and y by scaleY (relative to now) around the pixel
+     * position (x, y). Only the x-axis zooms: it runs along the screen's x, or its y on a
+     * horizontal chart; the value axis is not zoomed.
+     */
     public void zoom(float scaleX, float scaleY, float x, float y) {
         prepareAxes();
         float old = mViewPortHandler.getScaleX();
@@ -200,7 +204,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         float start = isHorizontal() ? mViewPortHandler.contentBottom() : mViewPortHandler.contentLeft();
         float focus = isHorizontal() ? start - y : x - start;
         float trans = mViewPortHandler.getTransX();
-        mViewPortHandler.setScaleX(old * scaleX, length);
+        mViewPortHandler.setScaleX(old * (isHorizontal() ? scaleY : scaleX), length);
         float ratio = old == 0 ? 1 : mViewPortHandler.getScaleX() / old;
         mViewPortHandler.setTransX(focus - (focus - trans) * ratio, length);
         invalidate();

@@ -148,9 +148,9 @@ public class HorizonBarChartManager {
         barChart.getXAxis().setAxisMinimum(-0.5f);
         barChart.getXAxis().setAxisMaximum(xAxisShowNames.size() - 0.5f);
         barChart.getXAxis().setCenterAxisLabels(false);
-        barChart.setScaleYEnabled(false);
-        barChart.zoom(0f, 1, 0f, 0f);
-        barChart.zoom(l, 1f, 0f, 0f);
+        barChart.setScaleXEnabled(false);
+        barChart.zoom(1, 0f, 0f, 0f);
+        barChart.zoom(1f, l, 0f, 0f);
         barChart.setData(data);
     }
 
