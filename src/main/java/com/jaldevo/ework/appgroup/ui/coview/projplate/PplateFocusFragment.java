@@ -62,6 +62,7 @@ public class PplateFocusFragment extends CommonFragment implements PplateFocusCo
      * Blocks a second load while one is still running. It is cleared only in completeLoading.
      */
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
 
     @Inject
     PplateFocusPresenter pplateFocusPresenter;
@@ -128,12 +129,14 @@ public class PplateFocusFragment extends CommonFragment implements PplateFocusCo
 
     // 刷新列表
     protected void onDoRefresh() {
-        // The spinner is shown even when a load is already running. In that case no new request is
-        // sent, so the dates chosen now are not loaded.
+        // The spinner is shown even when a load is already running. In that case the request is
+        // sent once the running load completes, so the dates chosen now are loaded then.
         recyclerView.setRefreshing(true);
         if (!isPullRefresh) {
             isPullRefresh = true;
             pplateFocusPresenter.loadList(beginTime,endTime);
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -142,6 +145,7 @@ public class PplateFocusFragment extends CommonFragment implements PplateFocusCo
 
 
         // 初始化时间段标签
+        mDataList.clear();
         mDataList.add("本周");
         mDataList.add("本月");
         mDataList.add("今年");
@@ -273,8 +277,8 @@ public class PplateFocusFragment extends CommonFragment implements PplateFocusCo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // initData runs here because it needs the views that onCreateView found. It adds the tab
-        // labels again every time the view is created.
+        // initData runs here because it needs the views that onCreateView found. It rebuilds the tab
+        // labels every time the view is created.
         initData();
     }
 
@@ -322,5 +326,9 @@ public class PplateFocusFragment extends CommonFragment implements PplateFocusCo
         recyclerView.setLoadMoreEnable(false);
         // Releasing the guard here allows the next refresh to send a request.
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 }

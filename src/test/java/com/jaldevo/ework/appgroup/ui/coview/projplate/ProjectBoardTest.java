@@ -13,6 +13,7 @@ import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.appgroup.ui.coview.ComViewDriver;
 import com.jaldevo.ework.appgroup.ui.coview.ComViewMenuActivity;
 import com.jaldevo.ework.backend.Backend;
+import com.jaldevo.ework.library.util.DatesUtil;
 import com.jaldevo.ework.library.view.recyclerview.RefreshRecyclerView;
 
 import org.junit.After;
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
 
 /** J58: 公司门户 → 项目看板: the followed projects, follow one more from 项目工时, open its work hours. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +56,14 @@ public class ProjectBoardTest {
         TextView name = focus.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_projplate_myfocus_projName);
         assertTrue(name.getText().toString(), name.getText().toString().contains("智慧园区平台"));
         assertTrue(backend.requests("comhome/proboard/myFocus").get(0).query.contains("startDate="));
+        // 本月 then 今年, the second tap before the first answer: 今年 is what gets loaded
+        ComViewDriver.findText(board.findViewById(R.id.comview_projplate_myfocus_frag_indicator), "本月").performClick();
+        ComViewDriver.findText(board.findViewById(R.id.comview_projplate_myfocus_frag_indicator), "今年").performClick();
+        AppDriver.settle(1500);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy/MM/dd");
+        int loads = backend.requests("comhome/proboard/myFocus").size();
+        assertEquals("startDate=" + day.format(DatesUtil.getBeginDayOfYear()) + "&endDate=" + day.format(DatesUtil.getEndDayOfYear()),
+                backend.requests("comhome/proboard/myFocus").get(loads - 1).query);
 
         // 项目工时: follow the second project
         ComViewDriver.findText(board.findViewById(R.id.coview_main_indicator), "项目工时").performClick();
