@@ -170,6 +170,7 @@ public class PplateTop10Fragment extends CommonFragment implements PplateTop10Co
      * Tab order must match the indexes handled in initTime: 0 week, 1 month, 2 year, 3 custom.
      */
     private void initData() {
+        mDataList.clear();
         mDataList.add("本周");
         mDataList.add("本月");
         mDataList.add("今年");
