@@ -158,14 +158,14 @@ public class ProjPlateMainActivity extends CommonActivity {
     }
 
     /**
-     * Every key press is consumed by returning true; only a first, non-repeated back press
-     * finishes, so the fragment back stack is never popped.
+     * Every back key press is consumed by returning true; only a first, non-repeated back press
+     * finishes, so the fragment back stack is never popped. Other keys go to the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }
