@@ -82,6 +82,8 @@ public class PplateFocusListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder1.projNameTv.setText("");
             holder1.whourTv.setText("");
             holder1.overHourTv.setText("");
+            holder1.merchantTv.setText("");
+            holder1.planTv.setText("");
             holder1.busTv.setText("");
             holder1.busTv.setVisibility(View.GONE);
             holder1.phaseTv.setText("");
@@ -97,8 +99,8 @@ public class PplateFocusListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 holder1.overHourTv.setText(item.getExtraWh());
             }
             if (item.getMerchantName() != null && !StringUtils.isEmpty(item.getMerchantName())) {
-                // The merchant and plan fields are not cleared above, so an empty value here
-                // leaves the text from a recycled row.
+                // The merchant and plan fields are cleared above, so an empty value here
+                // leaves them blank.
                 holder1.merchantTv.setText(item.getMerchantName());
             }
             if (item.getPlan() != null && !StringUtils.isEmpty(item.getPlan())) {
