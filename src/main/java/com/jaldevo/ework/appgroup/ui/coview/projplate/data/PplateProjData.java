@@ -153,9 +153,8 @@ public class PplateProjData implements Comparable<PplateProjData> {
         String mywh = this.getTotalWh();
         String towh = o.getTotalWh();
 
-        // If either side is null or empty the pair counts as equal, so such rows compare equal to
-        // every row. That breaks transitivity: "5" and "9" differ, yet both equal a row with an
-        // empty value, and sorting can then produce an inconsistent order.
+        // If either side is null or empty, such rows sort before every row with a value, and two
+        // rows with empty values compare equal, so the order stays consistent.
         if(!StringUtils.isEmpty(mywh)&&!StringUtils.isEmpty(towh)){
             // Ascending by total hours, for example "3.5" sorts before "12" because the strings
             // are compared as numbers, not as text.
@@ -167,7 +166,7 @@ public class PplateProjData implements Comparable<PplateProjData> {
                 return 0;
             }
         }else{
-            return 0;
+            return StringUtils.isEmpty(mywh) ? (StringUtils.isEmpty(towh) ? 0 : -1) : 1;
         }
     }
 }
