@@ -43,10 +43,11 @@ public class DpApproveListActivity extends CommonActivity implements DpApproveLi
     List<DpApproveData> datas;
     /**
      * Guards against overlapping loads. It is set when a request is sent and cleared only in
-     * completeLoading, so a refresh while one is in flight just shows the spinner and sends
-     * nothing.
+     * completeLoading, so a refresh while one is in flight shows the spinner and is sent once
+     * that load completes.
      */
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
 
     private DropDownMenu dropDownMenu;
     private DpApproveMenuAdapter dropMenuAdapter;
@@ -101,8 +102,8 @@ public class DpApproveListActivity extends CommonActivity implements DpApproveLi
                 finish();
             }
         }
-        // 因为菜单已经把返回键的功能给拦截，所以此处返回true不去执行父类方法
-        return true;
+        // 因为菜单已经把返回键的功能给拦截，所以此处返回true不去执行父类方法；其他按键交给父类处理
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -142,14 +143,16 @@ public class DpApproveListActivity extends CommonActivity implements DpApproveLi
     }
 
     /**
-     * Always shows the spinner, but queries only when no load is pending. Every presenter callback
-     * ends in completeLoading, which re-enables it.
+     * Always shows the spinner, and queries at once when no load is pending, otherwise after it.
+     * Every presenter callback ends in completeLoading, which re-enables it.
      */
     protected void onDoRefresh() {
         recyclerView.setRefreshing(true);
         if (!isPullRefresh) {
             isPullRefresh = true;
             clientMainPresenter.loadList(startDate, endDate, reportStatus);
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -231,6 +234,10 @@ public class DpApproveListActivity extends CommonActivity implements DpApproveLi
         isPullRefresh = false;
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     @Override
