@@ -91,6 +91,7 @@ public class DpApprovePostListAdapter extends RecyclerView.Adapter<RecyclerView.
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     if (EMPTY_VIEW != viewType) {
       View itemView = LayoutInflater.from(context).inflate(R.layout.item_dp_approve_personal, parent, false);
+      itemView.setOnClickListener(this);
       return new ItemViewHolder(itemView);
     } else {
       View itemView = LayoutInflater.from(context).inflate(R.layout.layout_no_data, parent, false);
@@ -139,7 +140,8 @@ public class DpApprovePostListAdapter extends RecyclerView.Adapter<RecyclerView.
         ((ItemViewHolder) holder).overTv.setText("0");
       }
 
-      ((ItemViewHolder) holder).checkbox.setChecked(false);
+      ((ItemViewHolder) holder).checkbox.setOnCheckedChangeListener(null);
+      ((ItemViewHolder) holder).checkbox.setChecked(data.isChecked());
       ((ItemViewHolder) holder).checkbox.setVisibility(View.INVISIBLE);
 
       ((ItemViewHolder) holder).checkbox.setOnCheckedChangeListener(new SmoothCheckBox.OnCheckedChangeListener() {
