@@ -421,11 +421,11 @@ public class DailyPaperListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         //当前时区与UTC的毫秒偏移
         long currentTimeZone = (TimeZone.getDefault().getRawOffset());
-        // Midnight is found by rounding the UTC epoch down to a whole day and subtracting the raw
-        // zone offset. Daylight saving is not included in that offset.
+        // Midnight is found by rounding the local epoch (UTC plus the raw zone offset) down to a
+        // whole day and subtracting that offset again. Daylight saving is not included in that offset.
         long oneDayPassed = 1000 * 60 * 60 * 24;
         //今早0点的时刻
-        long zeroTime = (((now / oneDayPassed) * oneDayPassed) - currentTimeZone);
+        long zeroTime = ((((now + currentTimeZone) / oneDayPassed) * oneDayPassed) - currentTimeZone);
         //昨早0点的时刻
         long yesterdayZeroTime = zeroTime - oneDayPassed;
         //前天早0点的时刻
