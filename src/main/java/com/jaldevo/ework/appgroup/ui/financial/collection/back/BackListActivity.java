@@ -53,6 +53,7 @@ public class BackListActivity extends CommonActivity implements BackContract.Vie
     private int pageSize = 10;
 
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
 
     private String merchant = "";
     private String merchantName ="";
@@ -67,6 +68,7 @@ public class BackListActivity extends CommonActivity implements BackContract.Vie
     private String type = "1";
     private String typeValue = "开票";
     private List<EnumsInfo> arrivalBean = new ArrayList<>();
+    private List<ReceiptData> loadedList = new ArrayList<>();
     private String title = "";
     public static final int PICK_ENUM = 400;
 
@@ -142,8 +144,8 @@ public class BackListActivity extends CommonActivity implements BackContract.Vie
 
 
     /**
-     * isPullRefresh works as an in-flight flag: while a request is pending, further refresh or
-     * next-page calls are dropped until completeLoading clears it.
+     * isPullRefresh works as an in-flight flag: while a request is pending, next-page calls are
+     * dropped and a refresh waits until completeLoading clears it.
      */
     protected void onDoRefresh() {
         recyclerView.setRefreshing(true);
@@ -151,6 +153,8 @@ public class BackListActivity extends CommonActivity implements BackContract.Vie
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             clientMainPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), type,merchant,merchantName,smId ,projId);
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -204,13 +208,12 @@ public class BackListActivity extends CommonActivity implements BackContract.Vie
                 adapter.setEmpty(0);
                 recyclerView.setLoadMoreEnable(false);
             } else {
-                // Both branches replace the adapter contents, so each page shows only its own
-                // rows.
+                // The first page starts a new list; later pages are added after the earlier rows.
                 if (pageNo == PAGE_STARTING) {
-                    adapter.resetConList(receiptDataList);
-                } else {
-                    adapter.resetConList(receiptDataList);
+                    loadedList.clear();
                 }
+                loadedList.addAll(receiptDataList);
+                adapter.resetConList(new ArrayList<ReceiptData>(loadedList));
 
                 if (pageSize * (pageNo - 1) + receiptDataList.size()  < totalRecord) {
                     recyclerView.setLoadMoreEnable(true);
@@ -231,6 +234,10 @@ public class BackListActivity extends CommonActivity implements BackContract.Vie
     public void completeLoading() {
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     @Override
