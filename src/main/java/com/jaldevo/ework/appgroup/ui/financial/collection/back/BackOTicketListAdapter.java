@@ -75,6 +75,7 @@ public class BackOTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else {
                 holder = new EmptyViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_no_data, parent, false));
             }
+            holder.itemView.setOnClickListener(this);
         }
 
         return holder;
