@@ -61,9 +61,10 @@ public class DepositListActivity extends CommonActivity implements OnFilterDoneL
    private  int pageSize = 10;
     /**
      * Guard flag set when a page request starts and cleared in completeLoading, so only one load
-     * runs at a time.
+     * runs at a time; a search asked for meanwhile is sent once it completes.
      */
     private boolean isPullRefresh = false;
+    private boolean pendingSearch = false;
     private ClearEditText searchEt;
     /**
      * Search text sent as the unit filter; onDoRefresh empties it, so only onDoSearchRefresh keeps
@@ -199,8 +200,8 @@ public class DepositListActivity extends CommonActivity implements OnFilterDoneL
                     if (!StringUtils.isEmpty(searchEt.getText().toString())) {
                         //隐藏键盘
                         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                        // The new text is only used when unit is already non-empty; otherwise a
-                        // plain refresh runs and unit is emptied.
+                        // The typed text becomes the unit filter and a search refresh runs with it.
+                        unit = searchEt.getText().toString();
                         if (!StringUtils.isEmpty(unit)) {
                             unit = searchEt.getText().toString();
                             onDoSearchRefresh();
@@ -289,6 +290,8 @@ public class DepositListActivity extends CommonActivity implements OnFilterDoneL
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             clientMainPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize),projId,unit,type,busines);
+        } else {
+            pendingSearch = true;
         }
     }
     /**
@@ -321,9 +324,8 @@ public class DepositListActivity extends CommonActivity implements OnFilterDoneL
             }
             return true;
         }
-        // Every other key is consumed too, so the default key handling never runs for this
-        // activity.
-        return true;
+        // Every other key goes to the default key handling.
+        return super.onKeyDown(keyCode, event);
     }
     @Override
     public void unRegister() {
@@ -467,8 +469,12 @@ public class DepositListActivity extends CommonActivity implements OnFilterDoneL
     public void completeLoading() {
         recyclerView.refreshComplete();
         // Clears the guard so the next refresh or page request can go out; until this runs,
-        // onDoRefresh, onDoSearchRefresh and onDoNextPage do nothing.
+        // onDoRefresh and onDoNextPage do nothing and onDoSearchRefresh waits for it.
         isPullRefresh = false;
+        if (pendingSearch) {
+            pendingSearch = false;
+            onDoSearchRefresh();
+        }
     }
 
     /**
