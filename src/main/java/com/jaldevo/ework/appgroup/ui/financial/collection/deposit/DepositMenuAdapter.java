@@ -147,7 +147,7 @@ public class DepositMenuAdapter implements MenuAdapter {
     }
 
     private View createTypeListView() {
-        SingleListView<ReceiptEnum> listView = new SingleListView<ReceiptEnum>(mContext)
+        final SingleListView<ReceiptEnum> listView = new SingleListView<ReceiptEnum>(mContext)
                 .adapter(new SimpleTextAdapter<ReceiptEnum>(null, mContext) {
                     @Override
                     public String provideText(ReceiptEnum industryData) {
@@ -182,13 +182,13 @@ public class DepositMenuAdapter implements MenuAdapter {
             @Override
             public void onSuc(Response<RspModel<ReceiptEnum>> response) {
                 // The request is asynchronous, so these entries are added to the list after
-                // setList has already run. The list is shared by reference, so whether they appear
-                // depends on SingleListView redrawing.
+                // setList has already run, and the list is set again so they appear.
                 if(response.body().getResult()!=null&& response.body().getResult().getRecDepTypeEnum()!=null
                         &&  response.body().getResult().getRecDepTypeEnum().size()>0){
                     // Only the deposit type enum is taken from this response. A null or empty
                     // result leaves just "不限".
                     enumsList.addAll( response.body().getResult().getRecDepTypeEnum());
+                    listView.setList(enumsList, -1);
                 }
             }
 
@@ -206,7 +206,7 @@ public class DepositMenuAdapter implements MenuAdapter {
     }
 
     private View createCom() {
-        SingleListView<ReceiptEnum> listView = new SingleListView<ReceiptEnum>(mContext)
+        final SingleListView<ReceiptEnum> listView = new SingleListView<ReceiptEnum>(mContext)
                 .adapter(new SimpleTextAdapter<ReceiptEnum>(null, mContext) {
                     @Override
                     public String provideText(ReceiptEnum industryData) {
@@ -226,9 +226,8 @@ public class DepositMenuAdapter implements MenuAdapter {
 
         List<ReceiptEnum> enumsList = new ArrayList<>();
         ReceiptEnum info = new ReceiptEnum();
-        // Here the placeholder sets its name rather than its value, while provideText reads
-        // getValue.
-        info.setName("不限");
+        // Here the placeholder sets its value, which provideText reads through getValue.
+        info.setValue("不限");
         info.setCode("");
         enumsList.add(info);
         Retrofit retrofit = new Retrofit.Builder()
@@ -246,6 +245,7 @@ public class DepositMenuAdapter implements MenuAdapter {
                     // Only the company business enum is taken from this response, which uses the
                     // same endpoint as the type list.
                     enumsList.addAll(response.body().getResult().getCompanyBusinessEnum());
+                    listView.setList(enumsList, -1);
                 }
             }
 
