@@ -68,6 +68,7 @@ public class RecMoneyListActivity extends CommonActivity
     private int pageNo;
     private int pageSize = 10;
     private boolean isPullRefresh = false;
+    private boolean pendingSearchRefresh = false;
 
     private LinearLayoutManager linearLayoutManager;
 
@@ -291,6 +292,8 @@ public class RecMoneyListActivity extends CommonActivity
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             clientMainPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), beginReceiptTime, endReceiptTime, invoiceType, comId, smId, projId, merchantName);
+        } else {
+            pendingSearchRefresh = true;
         }
     }
 
@@ -312,8 +315,8 @@ public class RecMoneyListActivity extends CommonActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back first closes an open drop-down menu instead of leaving. The method returns true for
-        // every key, so no key reaches default handling.
+        // Back first closes an open drop-down menu instead of leaving. Back is consumed; every
+        // other key goes to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             if (dropDownMenu.isShowing()) {
                 dropDownMenu.close();
@@ -321,7 +324,7 @@ public class RecMoneyListActivity extends CommonActivity
                 finish();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -437,6 +440,10 @@ public class RecMoneyListActivity extends CommonActivity
         // Clearing the guard here lets the next refresh or page request run.
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (pendingSearchRefresh) {
+            pendingSearchRefresh = false;
+            onDoSearchRefresh();
+        }
     }
 
     @Override
