@@ -90,7 +90,7 @@ public class RecMoneyMenuAdapter implements MenuAdapter {
      * which means no filter, and loaded categories come after it.
      */
     private View createCom() {
-        SingleListView singleListView = null;
+        final SingleListView singleListView;
         singleListView = new SingleListView<ReceiptEnum>(mContext)
                 .adapter(new SimpleTextAdapter<ReceiptEnum>(null, mContext) {
                     @Override
@@ -110,6 +110,7 @@ public class RecMoneyMenuAdapter implements MenuAdapter {
 
         ReceiptEnum receiptEnum = new ReceiptEnum();
         receiptEnum.setName("不限");
+        receiptEnum.setValue("不限");
         receiptEnum.setCode("");
         strings.add(receiptEnum);
 
@@ -119,12 +120,13 @@ public class RecMoneyMenuAdapter implements MenuAdapter {
             @Override
             public void onSuc(Response<RspModel<ReceiptEnum>> response) {
                 // This runs asynchronously, after setList has already been given this same list
-                // object, so rows appended later show only if the view reads the list again. On
-                // failure only the "不限" entry is left.
+                // object, so setList is called again to show the appended rows. On failure only
+                // the "不限" entry is left.
                 if (response.body().getResult() != null
                         && response.body().getResult().getCompanyBusinessEnum() != null
                         && response.body().getResult().getCompanyBusinessEnum().size() > 0) {
                     strings.addAll(response.body().getResult().getCompanyBusinessEnum());
+                    singleListView.setList(strings, -1);
                 }
             }
 
@@ -156,7 +158,7 @@ public class RecMoneyMenuAdapter implements MenuAdapter {
      * onFilterOneDone with menu index 1.
      */
     private View createClientListView() {
-        SingleListView singleListView = null;
+        final SingleListView singleListView;
         singleListView = new SingleListView<ReceiptEnum>(mContext)
                 .adapter(new SimpleTextAdapter<ReceiptEnum>(null, mContext) {
                     @Override
@@ -176,6 +178,7 @@ public class RecMoneyMenuAdapter implements MenuAdapter {
 
         ReceiptEnum receiptEnum = new ReceiptEnum();
         receiptEnum.setName("不限");
+        receiptEnum.setValue("不限");
         receiptEnum.setCode("");
         strings.add(receiptEnum);
 
@@ -187,6 +190,7 @@ public class RecMoneyMenuAdapter implements MenuAdapter {
                         && response.body().getResult().getBillClassifyEnum() != null
                         && response.body().getResult().getBillClassifyEnum().size() > 0) {
                     strings.addAll(response.body().getResult().getBillClassifyEnum());
+                    singleListView.setList(strings, -1);
                 }
             }
 
