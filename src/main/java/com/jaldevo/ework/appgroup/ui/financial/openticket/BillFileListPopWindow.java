@@ -62,7 +62,7 @@ public class BillFileListPopWindow extends PopupWindow {
         recyclerView.setLayoutManager(linearLayoutManager);
 
         datas = new ArrayList<>();
-        adapter = new BillFileAdapter(mContext,datas,true,true);
+        adapter = new BillFileAdapter(mContext,datas,canEdit,canSee);
 
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
