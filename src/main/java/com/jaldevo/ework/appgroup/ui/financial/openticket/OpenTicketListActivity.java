@@ -93,11 +93,13 @@ public class OpenTicketListActivity extends CommonActivity implements OnFilterDo
     private static final int PAGE_STARTING = 1;
     private int pageSize = 10;
     /**
-     * This flag acts as an in-flight guard. While it is true, refresh, search and next-page
-     * requests are ignored. completeLoading resets it, so the presenter must call completeLoading
-     * after every load, successful or not, or no further loads are sent.
+     * This flag acts as an in-flight guard. While it is true, refresh and next-page requests are
+     * ignored, and a search request is held until completeLoading. completeLoading resets it, so
+     * the presenter must call completeLoading after every load, successful or not, or no further
+     * loads are sent.
      */
     private boolean isPullRefresh = false;
+    private boolean pendingSearch = false;
     private String projectName = "";
     private String billDateBegin = "";
     private String billDateEnd = "";
@@ -375,6 +377,8 @@ public class OpenTicketListActivity extends CommonActivity implements OnFilterDo
             clientMainPresenter.loadList(String.valueOf(1), String.valueOf(pageSize),
                     code,billDateBegin,billDateEnd, type,classify,merchantId,merchantName, applyerId,
                     projId, "",kind, comId);
+        } else {
+            pendingSearch = true;
         }
     }
 
@@ -413,8 +417,9 @@ public class OpenTicketListActivity extends CommonActivity implements OnFilterDo
                 dropDownMenu.close();
             else
                 finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 
@@ -538,6 +543,10 @@ public class OpenTicketListActivity extends CommonActivity implements OnFilterDo
         recyclerView.refreshComplete();
         // Clearing the guard here re-enables all load entry points.
         isPullRefresh = false;
+        if (pendingSearch) {
+            pendingSearch = false;
+            onDoSearchRefresh();
+        }
     }
 
     @Override
