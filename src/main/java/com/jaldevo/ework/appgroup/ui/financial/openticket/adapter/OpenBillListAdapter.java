@@ -95,6 +95,7 @@ public class OpenBillListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // serves the onClick(View) path.
                         onItemBtnListener.onBtnClick(items.get(position));
                     }
+                    OpenBillListAdapter.this.onClick(view);
                 }
             });
 
