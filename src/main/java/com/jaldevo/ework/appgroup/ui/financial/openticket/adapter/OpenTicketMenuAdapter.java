@@ -98,7 +98,7 @@ public class OpenTicketMenuAdapter implements MenuAdapter {
     }
 
     private View createClientListView() {
-        SingleListView<BillEnum> singleListView = new SingleListView<BillEnum>(mContext).adapter(new SimpleTextAdapter<BillEnum>(null, mContext) {
+        final SingleListView<BillEnum> singleListView = new SingleListView<BillEnum>(mContext).adapter(new SimpleTextAdapter<BillEnum>(null, mContext) {
             @Override
             public String provideText(BillEnum industryData) {
                 return industryData.getValue();
@@ -132,6 +132,7 @@ public class OpenTicketMenuAdapter implements MenuAdapter {
                         // is empty, only "不限" remains.
                         if(response.body().getResult() !=null &&  response.body().getResult().getBillClassifyEnum()!=null&& response.body().getResult().getBillClassifyEnum().size()>0) {
                             strings.addAll(response.body().getResult().getBillClassifyEnum());
+                            singleListView.setList(strings, -1);
                         }
 
                     }
@@ -147,8 +148,8 @@ public class OpenTicketMenuAdapter implements MenuAdapter {
                 });
 
 
-        // The list is set before the request finishes, and later items are added to this same list
-        // object without any refresh call here.
+        // The list is set before the request finishes; the response adds its items to this same
+        // list object and sets it again so they show.
         singleListView.setList(strings, -1);
         return singleListView;
     }
@@ -157,7 +158,7 @@ public class OpenTicketMenuAdapter implements MenuAdapter {
      * getInvoiceTypeEnum, and reports as filter 1 with code before value.
      */
     private View createTypeListView() {
-        SingleListView<BillEnum> singleListView = new SingleListView<BillEnum>(mContext).adapter(new SimpleTextAdapter<BillEnum>(null, mContext) {
+        final SingleListView<BillEnum> singleListView = new SingleListView<BillEnum>(mContext).adapter(new SimpleTextAdapter<BillEnum>(null, mContext) {
             @Override
             public String provideText(BillEnum industryData) {
                 return industryData.getValue();
@@ -186,6 +187,7 @@ public class OpenTicketMenuAdapter implements MenuAdapter {
 
                         if(response.body().getResult() !=null &&  response.body().getResult().getInvoiceTypeEnum()!=null&&response.body().getResult().getInvoiceTypeEnum().size()>0) {
                             strings.addAll(response.body().getResult().getInvoiceTypeEnum());
+                            singleListView.setList(strings, -1);
                         }
 
                     }
