@@ -66,6 +66,7 @@ public class OpenTicketApplyActivity extends CommonActivity implements OnFilterD
     private TextView toolbarTitleTv;
     private String title;
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
 
     private DropDownMenu dropDownMenu;
 
@@ -211,18 +212,20 @@ public class OpenTicketApplyActivity extends CommonActivity implements OnFilterD
      * 下拉刷新，重新获取下拉网络数据
      */
     protected void onDoRefresh() {
-        // The spinner is shown even when the request is skipped because one is already running.
-        // The running request's completeLoading() hides it again.
+        // The spinner is shown even when the request waits because one is already running.
+        // The running request's completeLoading() sends it.
         recyclerView.setRefreshing(true);
-        // isPullRefresh stays set until completeLoading() clears it. Refreshes or next-page
-        // requests made while a load is running are dropped, so two responses can't interleave
-        // into the list.
+        // isPullRefresh stays set until completeLoading() clears it. Refreshes made while a load
+        // is running are sent after it and next-page requests are dropped, so two responses can't
+        // interleave into the list.
         if (!isPullRefresh) {//没有正在加载时才刷新
             // pageNo goes back to 1 before the request so that loadSuccess() replaces the list
             // instead of appending to it.
             pageNo = 1;
             isPullRefresh = true;
             clientMainPresenter.loadList(String.valueOf(OpenTicketApplyActivity.PAGE_STARTING), String.valueOf(pageSize), applyStartDate, applyEndDate, type, classify, merchantId, merchantName, applyerId, projId, comId);
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -253,8 +256,8 @@ public class OpenTicketApplyActivity extends CommonActivity implements OnFilterD
             if (dropDownMenu.isShowing()) dropDownMenu.close();
             else finish();
         }
-        // Every key, not only back, is reported as handled, so no key press reaches the default
-        // handling.
+        // Back is reported as handled. Every other key goes on to the default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event);
         return true;
     }
 
@@ -377,6 +380,10 @@ public class OpenTicketApplyActivity extends CommonActivity implements OnFilterD
     public void completeLoading() {
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     @Override
