@@ -157,10 +157,11 @@ public class OpenTicketApplyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             itemViewHolder.rootLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onItemDetailListener != null) {
-                        // The position captured at bind time is used here. If rows are inserted or
-                        // removed without a rebind, it can point at a different bill.
-                        onItemDetailListener.onDetailClick(position, items.get(position));
+                    int pos = holder.getAdapterPosition();
+                    if (onItemDetailListener != null && pos != RecyclerView.NO_POSITION) {
+                        // The current adapter position and the bill bound to this row are used
+                        // here, so a row that is being removed reports nothing.
+                        onItemDetailListener.onDetailClick(pos, data);
                     }
                 }
             });
