@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.R;
@@ -76,6 +79,15 @@ public class J44InvoicesTest {
         assertEquals(ChangeOpenBillActivity.class.getName(), toIssue.getComponent().getClassName());
         ChangeOpenBillActivity change = (ChangeOpenBillActivity) AppDriver.open(toIssue).get();
         assertEquals("2024-05-01", ((TextView) change.findViewById(R.id.work_hour_add_time)).getText().toString());
+        // a lone decimal point as the amount stops the save with a message; nothing is sent
+        EditText amount = Taps.row((RecyclerView) change.findViewById(R.id.financial_detail_bill_change_rv), 0)
+                .findViewById(R.id.bill_amount);
+        String typed = amount.getText().toString();
+        amount.setText(".");
+        change.findViewById(R.id.common_toolbar_right_tv).performClick();
+        AppDriver.settle(2100);
+        assertEquals(0, backend.requests("financeV2/bill/invoiceSaveOrUpdate").size());
+        amount.setText(typed);
         change.findViewById(R.id.common_toolbar_right_tv).performClick();
         AppDriver.settle(1000);
         String saved = backend.requests("financeV2/bill/invoiceSaveOrUpdate").get(0).body;

@@ -80,8 +80,8 @@ public class ChangeOpenBillActivity extends CommonActivity implements UploadBill
     private UpdateOpenTicketAdapter adapter;
     private Handler handler = new Handler();
     /**
-     * Shared by the type picker and the image picker. A second pick started before an upload
-     * finishes moves it, so the late upload response is written into the newer row.
+     * Shared by the type picker and the image picker. An upload response is written into the row
+     * that was current when its image was picked.
      */
     int curPosition = 0;
     /**
@@ -263,6 +263,7 @@ public class ChangeOpenBillActivity extends CommonActivity implements UploadBill
             public void onBtnClick(int position, List<BillInfo> list) {
 
                 curPosition = position;
+                final int pickPosition = position;
                 //跳转到相机和相册的地方
 
                 PictureSelector.create(getContext())
@@ -300,8 +301,8 @@ public class ChangeOpenBillActivity extends CommonActivity implements UploadBill
                                                         .build();
                                                 Request request = new Request.Builder().url(path).addHeader("apikey", Constants.EFS_API_KEY).addHeader("Accept","application/json").post(requestBody).build();
                                                 // A failed upload leaves nothing in the list, so the
-                                                // row never changes. A response of any HTTP status
-                                                // counts as done.
+                                                // row never changes. A response with an error HTTP
+                                                // status is treated the same way.
                                                 client.newCall(request).enqueue(new Callback() {
                                                     @Override
                                                     public void onFailure(Call call, IOException e) {
@@ -310,6 +311,11 @@ public class ChangeOpenBillActivity extends CommonActivity implements UploadBill
 
                                                     @Override
                                                     public void onResponse(Call call, final Response response) throws IOException {
+                                                        if (!response.isSuccessful()) {
+                                                            response.close();
+                                                            return;
+                                                        }
+                                                        final int curPosition = pickPosition;
                                                         List<BillInfo> mList = new ArrayList<>();
                                                         List<BillInfo> imageLists = adapter.getList();
                                                         // Replaces the row at curPosition with the uploaded
@@ -373,8 +379,8 @@ public class ChangeOpenBillActivity extends CommonActivity implements UploadBill
                                 return;
                             }
                             // The iterator is needed to remove rows safely while looping. Amount
-                            // strings are parsed back to numbers here, so a non-numeric amount
-                            // throws inside this consumer. Any row still uploading aborts the
+                            // strings are parsed back to numbers here, and a non-numeric amount
+                            // stops the save with a message. Any row still uploading aborts the
                             // whole save. Rows with a null or empty name are removed from the
                             // adapter's own list before it is sent.
                             Iterator<BillInfo> iterator = imageList.iterator();
@@ -382,7 +388,12 @@ public class ChangeOpenBillActivity extends CommonActivity implements UploadBill
                                 BillInfo billInfo = iterator.next();
 
                                 if(billInfo.getAmountEx() != null && !StringUtils.isEmpty(billInfo.getAmountEx())){
-                                    billInfo.setAmount(Double.valueOf(billInfo.getAmountEx()));
+                                    try {
+                                        billInfo.setAmount(Double.valueOf(billInfo.getAmountEx()));
+                                    } catch (NumberFormatException e) {
+                                        ToastUtils.show("金额格式不正确");
+                                        return;
+                                    }
                                 }
                                 if(billInfo.isNeedUpdate()){
                                     ToastUtils.show("有附件正在上传，请稍后！");
