@@ -197,9 +197,9 @@ public class OpenTicketDetailActivity extends CommonActivity implements OpenTick
                 imgPathList.addAll(conData.getInvoices());
             }
             String time = "";
-            // conData is not null-checked here the way it is a few lines above. If
-            // getDetailSuccess stored null, this line dereferences it.
-            if(conData.getBillBase() != null && conData.getBillBase().getBillDate() != null){
+            // conData is null-checked here the same way as a few lines above, since
+            // getDetailSuccess may store null.
+            if(conData != null && conData.getBillBase() != null && conData.getBillBase().getBillDate() != null){
                 time = conData.getBillBase().getBillDate();
             }
             intent.putExtra("id", billId);
@@ -383,8 +383,8 @@ public class OpenTicketDetailActivity extends CommonActivity implements OpenTick
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key event is consumed, because the method always returns true. Back is handled
-        // only on its first, non-repeated press, and all other keys are swallowed.
+        // Every back key event is consumed. Back is handled only on its first, non-repeated
+        // press, and all other keys go to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             if (needBackRefresh) {
                 Intent intent = new Intent();//创建Intent对象
@@ -393,7 +393,7 @@ public class OpenTicketDetailActivity extends CommonActivity implements OpenTick
             }
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -417,8 +417,8 @@ public class OpenTicketDetailActivity extends CommonActivity implements OpenTick
     @Override
     public void getDetailSuccess(BillDetailData data) {
         conData = new BillDetailData();
-        // conData takes the raw result even when it is null. The invoicing click handler then
-        // dereferences it without a check.
+        // conData takes the raw result even when it is null. The click handlers check it before
+        // use.
         conData = data;
         if(data != null){
             //基础信息
