@@ -182,7 +182,7 @@ public class OpenTicketDetailNoAuthActivity extends CommonActivity implements Op
                 String billDate = "";
                 // An empty string is sent in place of a missing bill date, so the change screen
                 // always receives a non-null "time".
-                if(conData.getBill()!=null&&conData.getBill().getBillDate()!=null){
+                if(conData!=null&&conData.getBill()!=null&&conData.getBill().getBillDate()!=null){
                     billDate = conData.getBill().getBillDate();
                 }
                 it.putExtra("id" ,billId);
@@ -365,8 +365,8 @@ public class OpenTicketDetailNoAuthActivity extends CommonActivity implements Op
         });
     }
     /**
-     * Every key event is consumed, because this method always returns true. Only a first,
-     * non-repeated BACK press finishes the screen. Repeats and other keys do nothing here.
+     * Every BACK event is consumed; only a first, non-repeated BACK press finishes the screen.
+     * Other keys go to the superclass.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -380,7 +380,7 @@ public class OpenTicketDetailNoAuthActivity extends CommonActivity implements Op
             }
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 
