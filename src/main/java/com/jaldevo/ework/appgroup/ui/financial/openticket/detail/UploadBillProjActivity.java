@@ -148,13 +148,18 @@ public class UploadBillProjActivity extends CommonActivity implements UploadBill
                             client.newCall(request).enqueue(new Callback() {
                                 @Override
                                 public void onFailure(Call call, IOException e) {
+                                    handler.post(runnableUploadFailed);
                                 }
 
                                 @Override
                                 public void onResponse(Call call, final Response response) throws IOException {
-                                    // Any response clears the flag, including an error status. A
-                                    // failure leaves it set, which blocks submit until the item is
+                                    // Only a successful status clears the flag. An error status or
+                                    // a failure leaves it set, which blocks submit until the item is
                                     // deleted.
+                                    if (!response.isSuccessful()) {
+                                        handler.post(runnableUploadFailed);
+                                        return;
+                                    }
                                     item.setNeedUpdate(false);
                                     handler.post(runnableUi);
                                 }
@@ -241,13 +246,17 @@ public class UploadBillProjActivity extends CommonActivity implements UploadBill
                                                     client.newCall(request).enqueue(new Callback() {
                                                         @Override
                                                         public void onFailure(Call call, IOException e) {
+                                                            handler.post(runnableUploadFailed);
                                                         }
 
                                                         @Override
                                                         public void onResponse(Call call, final Response response) throws IOException {
-                                                            // Same rule as for re-uploaded items: a response of
-                                                            // any status clears the flag, and a failure leaves
-                                                            // it set.
+                                                            // Only a successful status clears the flag; an error
+                                                            // status or a failure leaves it set.
+                                                            if (!response.isSuccessful()) {
+                                                                handler.post(runnableUploadFailed);
+                                                                return;
+                                                            }
                                                             billInfo.setNeedUpdate(false);
                                                             handler.post(runnableUi);
                                                         }
@@ -307,6 +316,14 @@ public class UploadBillProjActivity extends CommonActivity implements UploadBill
                     }
                 });
     }
+
+    Runnable runnableUploadFailed = new Runnable() {
+        @Override
+        public void run() {
+            ToastUtils.show("附件上传失败，请删除后重新上传");
+            imageGridAdapter.notifyDataSetChanged();
+        }
+    };
 
     Runnable runnableUi = new Runnable() {
         @Override
