@@ -63,6 +63,7 @@ public class PayDetailListActivity extends CommonActivity implements PayDetailLi
     private int pageSize = 10;
     private int pageNo;
     private boolean isPullRefresh = false;
+    private boolean pendingSearch = false;
     private String paymentTime; //付款日期
     private String contractNo; //合同编号
     private String supplier; //供应商
@@ -237,9 +238,10 @@ public class PayDetailListActivity extends CommonActivity implements PayDetailLi
 
     protected void onDoRefresh() {
         // The spinner is turned on even when a load is already running, so a second request shows
-        // the same indicator without starting a new call.
+        // the same indicator and is sent once the current load completes.
         recyclerView.setRefreshing(true);
         if (isPullRefresh) {
+            pendingSearch = true;
             return;
         }
         pageNo = PAGE_STARTING;
@@ -252,6 +254,7 @@ public class PayDetailListActivity extends CommonActivity implements PayDetailLi
     protected void onDoSearchRefresh() {
         recyclerView.setRefreshing(true);
         if (isPullRefresh) {
+            pendingSearch = true;
             return;
         }
         pageNo = PAGE_STARTING;
@@ -334,6 +337,10 @@ public class PayDetailListActivity extends CommonActivity implements PayDetailLi
         recyclerView.refreshComplete();
         // Clears the busy flag so the next refresh or page can be requested.
         isPullRefresh = false;
+        if (pendingSearch) {
+            pendingSearch = false;
+            onDoSearchRefresh();
+        }
     }
 
     @Override
