@@ -106,9 +106,9 @@ public class PayListActivity extends CommonActivity implements PayListContract.V
             finish();
         }
 
-        // Returning true consumes every key, including repeated back presses, so a held back key
-        // cannot finish the screen twice.
-        return true;
+        // The back key is always consumed, including repeated presses, so a held back key
+        // cannot finish the screen twice; other keys go to the superclass.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
