@@ -59,8 +59,9 @@ public class AddPayEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // Any view type other than EMPTY_VIEW gets an item row.
         if(EMPTY_VIEW != getItemViewType(position)){
-            final PurPayProjData itemObj = items.get(position);
-            if(itemObj == null){
+            final PurPayProjData itemObj = items.get(position) != null ? items.get(position) : new PurPayProjData();
+            if(items.get(position) == null){
+                items.set(position, itemObj);
                 itemObj.setProject("");
                 itemObj.setProjectName("");
                 itemObj.setProjectCode("");
@@ -85,16 +86,17 @@ public class AddPayEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((ItemViewHolder)holder).leftAmountTv.setText(AmountUtil.fmtMicrometer(itemObj.getLeftPayAmount()));
             ((ItemViewHolder)holder).alreadyAmountTv.setText(AmountUtil.fmtMicrometer(itemObj.getAlreadyPayAmount()));
 
-            // A zero amount leaves the field as it was, so a recycled row can still show the
-            // previous row's text.
-            if(itemObj.getAmount() != 0){
-                ((ItemViewHolder)holder).curAmountEt.setText(itemObj.getAmount()+"");
-            }
-
             // Recycled EditTexts keep the watcher from their last bind in their tag; it is removed
             // first so typing updates only the item now bound.
             if(((ItemViewHolder)holder).curAmountEt.getTag() != null && ((ItemViewHolder)holder).curAmountEt.getTag() instanceof TextWatcher){
                 ((ItemViewHolder)holder).curAmountEt.removeTextChangedListener((TextWatcher) ((ItemViewHolder)holder).curAmountEt.getTag());
+            }
+
+            // A zero amount clears the field, so a recycled row does not show the previous row's text.
+            if(itemObj.getAmount() != 0){
+                ((ItemViewHolder)holder).curAmountEt.setText(itemObj.getAmount()+"");
+            }else{
+                ((ItemViewHolder)holder).curAmountEt.setText("");
             }
 
             TextWatcher descWather = new TextWatcher() {
