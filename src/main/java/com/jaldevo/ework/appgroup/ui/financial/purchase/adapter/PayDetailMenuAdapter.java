@@ -161,9 +161,10 @@ public class PayDetailMenuAdapter implements MenuAdapter {
             @Override
             public void onSuc(Response<RspModel<WorkEnums>> response) {
                 if(response.body().getResult() != null && response.body().getResult().getPayProcessEnums() != null && response.body().getResult().getPayProcessEnums().size()>0){
-                    // Results are added to the list after the view already holds it, and no
-                    // refresh is triggered; on failure the list stays empty.
+                    // Results are added to the list after the view already holds it, so the
+                    // list is set again to refresh the view; on failure the list stays empty.
                     industryData.addAll(response.body().getResult().getPayProcessEnums());
+                    view.setList(industryData,-1);
                 }
 
             }
