@@ -171,11 +171,11 @@ public class WaitPayMenuAdapter implements MenuAdapter {
                     @Override
                     public void onSuc(Response<RspModel<WorkEnums>> response) {
                         if(response.body().getResult() != null && response.body().getResult().getPayProcessEnums() != null && response.body().getResult().getPayProcessEnums().size() > 0){
-                            // This fills the list after setList below has already run, with no
-                            // refresh afterwards. Options therefore show up only if the list view
-                            // reads this same list later. An empty or missing result leaves it
-                            // empty, and failures are ignored.
+                            // This fills the list after setList below has already run, so the
+                            // list is handed to the view again to show the options. An empty or
+                            // missing result leaves it empty, and failures are ignored.
                             industryData.addAll(response.body().getResult().getPayProcessEnums());
+                            view.setList(industryData, -1);
                         }
                     }
                     @Override
