@@ -104,6 +104,7 @@ public class ProcessCreatePickActivity extends CommonActivity implements Process
         startApplyTime = getIntent().getStringExtra("startApplyTime");
         endApplyTime = getIntent().getStringExtra("endApplyTime");
         creatorName = getIntent().getStringExtra("creatorName");
+        creator = getIntent().getStringExtra("creator");
 
         resetBtn = (TextView) findViewById(R.id.dialog_filter_client_cancel);
         sureBtn = (TextView) findViewById(R.id.process_create_pick_btn);
