@@ -45,7 +45,9 @@ public class ProcessTodoFragment extends CommonFragment implements ProcessTodoCo
     private ProcessTodoListAdapter adapter;
     private int pageSize = 10;
     private int pageNo;
+    private int requestPageNo;
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
     private String typeCode, statusCode, processTitle, startApplyTime, endApplyTime, creator, typeValue, statusValue, creatorName;
 
 
@@ -134,13 +136,16 @@ public class ProcessTodoFragment extends CommonFragment implements ProcessTodoCo
     public void onDoRefresh() {
         recyclerView.setRefreshing(true);
         // isPullRefresh guards against overlapping requests; it is cleared only in
-        // completeLoading, so a refresh issued while a page is loading is dropped, though the
-        // spinner still shows.
+        // completeLoading, so a refresh issued while a page is loading is sent from there, and
+        // the spinner shows meanwhile.
         if (!isPullRefresh) {
             pageNo = PAGE_STARTING;
+            requestPageNo = PAGE_STARTING;
             isPullRefresh = true;
             clientMainPresenter.getList(
                     String.valueOf(pageNo), String.valueOf(pageSize), processTitle, typeCode, creator);
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -149,12 +154,12 @@ public class ProcessTodoFragment extends CommonFragment implements ProcessTodoCo
      */
     protected void onDoNextPage() {
         if (!isPullRefresh) {
-            // pageNo advances before the response arrives and is never rolled back, so a failed
-            // request skips that page on the next scroll.
-            ++pageNo;
+            // pageNo advances only when the response arrives, so a failed request is retried on
+            // the next scroll.
+            requestPageNo = pageNo + 1;
             isPullRefresh = true;
             clientMainPresenter.getList(
-                    String.valueOf(pageNo), String.valueOf(pageSize), processTitle, typeCode, creator);
+                    String.valueOf(requestPageNo), String.valueOf(pageSize), processTitle, typeCode, creator);
         }
     }
 
@@ -176,6 +181,7 @@ public class ProcessTodoFragment extends CommonFragment implements ProcessTodoCo
     public void getListSuccess(List<ProcessTodoListData> responseData, int current, int totalRecord) {
         // A null response changes nothing on screen; the load-more state stays as it was.
         if (responseData != null) {
+            pageNo = requestPageNo;
             if (totalRecord > 0) {
                 // Page 1 replaces the list so a refresh drops stale rows; later pages append.
                 if (pageNo == 1) {
@@ -202,6 +208,10 @@ public class ProcessTodoFragment extends CommonFragment implements ProcessTodoCo
     public void completeLoading() {
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     @Override
