@@ -80,15 +80,18 @@ public class AddCollarUseProjAdapter extends RecyclerView.Adapter<RecyclerView.V
         // getItemViewType returns EMPTY_VIEW for every position once mEmptyType is 1, so data rows
         // are only bound while mEmptyType is 0.
         if(EMPTY_VIEW != getItemViewType(position)){
-            final CollarUseProjData itemObj = items.get(position);
-            if(itemObj==null){
-                itemObj.setId("");
-                itemObj.setProjectId("");
-                itemObj.setProjectName("");
-                itemObj.setProjectNumber("");
-                itemObj.setPurpose("");
-                itemObj.setMapExtList(new ArrayList<CollarUseData>());
+            CollarUseProjData boundObj = items.get(position);
+            if(boundObj==null){
+                boundObj = new CollarUseProjData();
+                boundObj.setId("");
+                boundObj.setProjectId("");
+                boundObj.setProjectName("");
+                boundObj.setProjectNumber("");
+                boundObj.setPurpose("");
+                boundObj.setMapExtList(new ArrayList<CollarUseData>());
+                items.set(position, boundObj);
             }
+            final CollarUseProjData itemObj = boundObj;
             ItemViewHolder holder1 = (ItemViewHolder)holder;
 
 
@@ -192,21 +195,20 @@ public class AddCollarUseProjAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
 
-                        // Amounts that are null or not numeric add nothing; the item amount is
-                        // then written as "0" and the label set to the auto-calculate text.
+                        // Amounts that are null or not numeric add nothing; the item amount then
+                        // keeps the running total and the label is set to the auto-calculate text.
                         if(itemObj.getMapExtList().get(i).getAmount()!=null
                                 &&AmountUtil.isCalculateNumeric(itemObj.getMapExtList().get(i).getAmount())){
 
                             amountBig = amountBig.add(new BigDecimal(itemObj.getMapExtList().get(i).getAmount()))
                                     .divide(new BigDecimal(1), 2, BigDecimal.ROUND_HALF_UP);
                             // The item's amount is overwritten on every pass, so after the loop it
-                            // holds either the final total or "0" if the last non-null entry was
-                            // not numeric.
+                            // holds the final total.
                             itemObj.setAmount(""+amountBig);
 
                             holder1.amountTv.setText(AmountUtil.fmtMicrometer(String.valueOf(amountBig.doubleValue())));
                         }else {
-                            itemObj.setAmount("0");
+                            itemObj.setAmount(""+amountBig);
 
                             holder1.amountTv.setText("自动计算");
                         }
