@@ -1087,9 +1087,9 @@ public class ApproveDetailActivity extends CommonActivity implements ApproveDeta
             finish();
 
         }
-        // Every key event is reported as handled, so only the first press of Back (repeat count 0)
-        // does anything; other keys and held-down Back repeats are consumed without effect.
-        return true;
+        // Back is always reported as handled, so only its first press (repeat count 0) does
+        // anything and held-down repeats are consumed; other keys go to the superclass.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -1373,10 +1373,10 @@ public class ApproveDetailActivity extends CommonActivity implements ApproveDeta
     @Override
     public void approverAddCountSuccess(String remark, List<DefStepFillValueData> stepFillValues, String msg) {
         // Passing runs in order: first added CC people, whose success callback submits; with none,
-        // submit directly. The add-CC call sends null instead of stepFillValues, so fill values
-        // given here are not carried into that submit.
+        // submit directly. The add-CC call passes stepFillValues along, so fill values given here
+        // are carried into that submit.
         if (addCopyList != null && addCopyList.size() > 0) {
-            clientDetailPresenter.approverAddcc(instanceId, taskId, addCopyList, remark, null, "办理成功");
+            clientDetailPresenter.approverAddcc(instanceId, taskId, addCopyList, remark, stepFillValues, "办理成功");
         } else {
             // Submitting needs both the task id and the instance id; if either is empty a toast is
             // shown and nothing is sent.
@@ -1559,7 +1559,7 @@ public class ApproveDetailActivity extends CommonActivity implements ApproveDeta
         String appendDat = new StringBuffer()
                 .append("instanceId=" + instanceId)
                 .toString();
-        String appendUrl = appendDat.substring(0, appendDat.length() - 1);
+        String appendUrl = appendDat;
         // 如果有?. 增加appendData和继续参数 如果没有
         if (url.indexOf("?") >= 0) {
             url += "&" + appendUrl;
