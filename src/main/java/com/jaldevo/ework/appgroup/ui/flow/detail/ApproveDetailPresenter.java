@@ -118,6 +118,8 @@ public class ApproveDetailPresenter extends BasePresenter<ApproveDetailContract.
                     }
                 }
             });
+        } else {
+            mRootView.dismissProgress();
         }
     }
 
@@ -176,6 +178,8 @@ public class ApproveDetailPresenter extends BasePresenter<ApproveDetailContract.
                     }
                 }
             });
+        } else {
+            mRootView.dismissProgress();
         }
     }
 
