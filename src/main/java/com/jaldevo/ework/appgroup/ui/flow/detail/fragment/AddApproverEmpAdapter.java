@@ -62,8 +62,8 @@ public class AddApproverEmpAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        // Only two view types exist: while mEmptyType is 1 every position is the empty view,
-        // otherwise every position is an item cell.
+        // Only two view types exist: while mEmptyType is 1 every position is the empty view
+        // except the trailing add cell when canAdd, otherwise every position is an item cell.
         if (EMPTY_VIEW != getItemViewType(position)) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             // Holders are recycled, so all optional parts are hidden first and only the ones this
@@ -71,9 +71,10 @@ public class AddApproverEmpAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             itemViewHolder.nameRL.setVisibility(View.GONE);
             itemViewHolder.addBtn.setVisibility(View.GONE);
             itemViewHolder.deleteIv.setVisibility(View.GONE);
-            // position == items.size() is reachable only when canAdd adds the extra cell in
-            // getItemCount; that cell shows the add button and reads no data.
-            if (position == items.size()){
+            itemViewHolder.nameRL.setOnClickListener(null);
+            // position == items.size() + mEmptyType is reachable only when canAdd adds the extra
+            // cell in getItemCount; that cell shows the add button and reads no data.
+            if (position == items.size() + mEmptyType){
                 //最后一个任务数据显示加号  为添加数据
                 itemViewHolder.nameRL.setVisibility(View.GONE);
                 itemViewHolder.addBtn.setVisibility(View.VISIBLE);
@@ -162,7 +163,7 @@ public class AddApproverEmpAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemViewType(int position) {
-        if (mEmptyType == 1) {
+        if (mEmptyType == 1 && !(canAdd && position == getItemCount() - 1)) {
             return EMPTY_VIEW;
         }
         return super.getItemViewType(position);
