@@ -125,14 +125,15 @@ public class ApproveFlowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             TaskData data = items.get(position);
             ItemViewHolder itemViewHolder = ((ItemViewHolder) holder);
             itemViewHolder.dividLl.setVisibility(View.VISIBLE);
-            // The first step always gets the blue launch style. A status branch below may still
-            // replace its icon or, for "WG", its colour.
+            // The first step always gets the blue launch style, later steps the lock icon. A status
+            // branch below may still replace the icon or, for "WG", the colour.
             if (position == 0) {
                 itemViewHolder.nameTv.setTextColor(context.getResources().getColor(R.color.colorBlueText));
                 itemViewHolder.flowIv.setImageResource(R.mipmap.ic_approve_launch);
 
             } else {
                 itemViewHolder.nameTv.setTextColor(context.getResources().getColor(R.color.colorBlackText));
+                itemViewHolder.flowIv.setImageResource(R.mipmap.ic_approve_lock);
             }
             itemViewHolder.nameTv.setText("");
             if (data.getName() != null) {
