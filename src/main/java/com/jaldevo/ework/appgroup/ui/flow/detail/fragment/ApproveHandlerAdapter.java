@@ -97,8 +97,8 @@ public class ApproveHandlerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     if(data != null && data.getName() != null){
                         cHolder.inputAdjTv.setText(data.getName());
                     }
+                    cHolder.inputEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                     cHolder.inputEt.setMaxLines(6);
-                    cHolder.inputEt.setInputType(InputType.TYPE_CLASS_TEXT);
                 }else if(data.getType().equals("INPUT_NUMBER")){
                     cHolder.inputLl.setVisibility(View.VISIBLE);
                     if(data != null && data.getName() != null){
