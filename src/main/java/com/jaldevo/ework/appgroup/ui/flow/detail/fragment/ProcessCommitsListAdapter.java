@@ -70,6 +70,7 @@ public class ProcessCommitsListAdapter extends RecyclerView.Adapter<RecyclerView
             CurTaskData mData = items.get(position);
             final ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             itemViewHolder.nameTv.setText("");
+            itemViewHolder.statusTv.setText("");
             itemViewHolder.timeTv.setText("");
             itemViewHolder.adjTv.setText("审批意见：");
             itemViewHolder.remarkTv.setText("暂无信息");
@@ -130,8 +131,7 @@ public class ProcessCommitsListAdapter extends RecyclerView.Adapter<RecyclerView
             }
             if (mData.getApproveStatus() != null && !StringUtils.isEmpty(mData.getApproveStatus())) {
                 if (mData.getApproveStatus() != null && !StringUtils.isEmpty(mData.getApproveStatus())) {
-                    // Codes with no matching enum leave the status text unchanged, which on a
-                    // reused holder may be the previous record's status.
+                    // Codes with no matching enum leave the status text empty.
                     ProTaskStatusTypeEnum typeEnum = ProTaskStatusTypeEnum.getEnumByCode(mData.getApproveStatus());
                     if(typeEnum != null){
                         itemViewHolder.statusTv.setText(typeEnum.getValue());
@@ -140,6 +140,7 @@ public class ProcessCommitsListAdapter extends RecyclerView.Adapter<RecyclerView
                 }
             }
             ((ItemViewHolder) holder).itemView.setTag(mData);
+            ((ItemViewHolder) holder).itemView.setOnClickListener(this);
         }else{
             // 0: 无数据, 1: 网络或服务器异常
             if (mEmptyTvType == 0) {
