@@ -985,7 +985,7 @@ public class ProcessOpenTicketActivity extends CommonActivity implements OnRecyc
                                     subProjList = new ArrayList<>();
                                     subProjNameTv.setHintTv("非必填，如有请选择", "#999999");
                                     //重置客户
-                                    String merchantId = lastProj.getMerchant();
+                                    merchantId = lastProj.getMerchant();
                                     if (!StringUtils.isEmpty(merchantId)) {
                                         clientNameEt.setText(lastProj.getMerchantName());
                                         operateDayilyPresenter.getBaseInfo(merchantId);
@@ -1002,6 +1002,7 @@ public class ProcessOpenTicketActivity extends CommonActivity implements OnRecyc
                                 subProjList = new ArrayList<>();
                                 subProjNameTv.setHintTv("非必填，如有请选择", "#999999");
                                 //重置客户
+                                merchantId = lastProj.getMerchant();
                                 if (lastProj.getMerchant() != null && !StringUtils.isEmpty(lastProj.getMerchant())) {
                                     clientNameEt.setText(lastProj.getMerchantName());
                                     operateDayilyPresenter.getBaseInfo(lastProj.getMerchant());
@@ -1230,15 +1231,15 @@ public class ProcessOpenTicketActivity extends CommonActivity implements OnRecyc
     }
 
     /**
-     * Every key event is consumed and Back only calls finish(). The default Back handling never
-     * runs here.
+     * Back is consumed and only calls finish(); the default Back handling never runs here.
+     * Other keys go to the superclass.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             showDraftDialog();
         }
-        return true;      //消费所有按键事件
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 
@@ -1456,6 +1457,7 @@ public class ProcessOpenTicketActivity extends CommonActivity implements OnRecyc
             if (!StringUtils.isEmpty(merchantName)) {
                 clientlist = new ArrayList<>();
                 if (!StringUtils.isEmpty(merchant)) {
+                    merchantId = merchant;
                     MembersData membersData = new MembersData();
                     membersData.setId(merchant);
                     membersData.setName(merchantName);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,8 @@ import com.jaldevo.ework.appgroup.ui.flow.financial.pick.PickComEnumActivity;
 import com.jaldevo.ework.appgroup.ui.flow.form.PostProcessFormActivity;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.backend.RecordedRequest;
+import com.jaldevo.ework.library.framework.emps.data.MembersData;
+import com.jaldevo.ework.library.framework.proj.ProjFatherData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 /** J30: 开票申请 from the approval menu: the invoice fields are picked and typed, the bill is saved, and its approval is started. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +62,25 @@ public class ProcessOpenTicketTest {
         assertEquals(value, ((TextView) bill.findViewById(fieldId)).getText().toString());
     }
 
+    /** Taps the field and hands one chosen entry back as the picker's "choosedatas". */
+    private static void choose(ProcessOpenTicketActivity bill, int fieldId, Parcelable chosen) {
+        bill.findViewById(fieldId).performClick();
+        Intent toPick = AppDriver.nextStarted(bill, 3000);
+        ArrayList<Parcelable> list = new ArrayList<>();
+        list.add(chosen);
+        shadowOf(bill).receiveResult(toPick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("choosedatas", list));
+        AppDriver.settle(300);
+    }
+
+    private static ProjFatherData proj(String id, String merchant, String merchantName) {
+        ProjFatherData proj = new ProjFatherData();
+        proj.setId(id);
+        proj.setName("项目" + id);
+        proj.setMerchant(merchant);
+        proj.setMerchantName(merchantName);
+        return proj;
+    }
+
     @Test
     public void applyForAnInvoice() throws Exception {
         ProcessMenuActivity menu = (ProcessMenuActivity) AppDriver.open(AppDriver.openApp(AppDriver.loginToMain(), "审批")).get();
@@ -76,6 +100,15 @@ public class ProcessOpenTicketTest {
         pick(bill, R.id.open_ticket_company, "示例科技有限公司");
         pick(bill, R.id.open_ticket_billtype, "增值税普通发票");
         pick(bill, R.id.open_ticket_opentype, "其他开票");
+        // a client is picked, then a project and another one, each with its own client: the
+        // last project's client is the one sent
+        MembersData client = new MembersData();
+        client.setId("M0001");
+        client.setName("旧客户");
+        choose(bill, R.id.open_ticket_clientName, client);
+        choose(bill, R.id.open_ticket_projName, proj("P01", "M0002", "甲方客户"));
+        choose(bill, R.id.open_ticket_projName, proj("P02", "M0003", "示例客户有限公司"));
+        assertEquals("示例客户有限公司", ((EditText) bill.findViewById(R.id.open_ticket_clientName_et)).getText().toString());
         ((EditText) bill.findViewById(R.id.open_ticket_clientName_et)).setText("示例客户有限公司");
         ((EditText) bill.findViewById(R.id.open_ticket_taxNum)).setText("91310000MA1K000000");
         ((EditText) bill.findViewById(R.id.add_open_ticket_name)).setText("软件服务费");
@@ -92,6 +125,7 @@ public class ProcessOpenTicketTest {
                 && sent.body.contains("\"type\":\"VN\"") && sent.body.contains("\"classify\":\"OB\"")
                 && sent.body.contains("\"merchantName\":\"示例客户有限公司\"") && sent.body.contains("软件服务费")
                 && sent.body.contains("\"amount\":1000.0"));
+        assertTrue(sent.body, sent.body.contains("\"merchant\":\"M0003\""));
 
         // the saved bill's approval is started on the process form
         Intent toForm = AppDriver.nextStarted(bill, 3000);
