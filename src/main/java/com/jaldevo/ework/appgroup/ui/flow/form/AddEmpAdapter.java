@@ -78,9 +78,10 @@ public class AddEmpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             holder1.nameRL.setVisibility(View.GONE);
             holder1.addBtn.setVisibility(View.GONE);
             holder1.deleteIv.setVisibility(View.GONE);
-            // With canAdd on, position == items.size() is the trailing add row; without canAdd
-            // that position never occurs.
-            if (position == items.size()){
+            holder1.nameRL.setOnClickListener(null);
+            // With canAdd on, the position after the members is the trailing add row; without
+            // canAdd that position never occurs.
+            if (position >= items.size()){
                 holder1.nameRL.setVisibility(View.GONE);
                 holder1.addBtn.setVisibility(View.VISIBLE);
             } else {
@@ -93,8 +94,7 @@ public class AddEmpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if (canAdd){
                     if (emp.isAddCount()){
                         holder1.deleteIv.setVisibility(View.VISIBLE);
-                        // A recycled holder keeps an earlier delete listener on nameRL, because it
-                        // is never cleared for rows without delete.
+                        // The delete listener on nameRL is cleared above for rows without delete.
                         holder1.nameRL.setOnClickListener(new OnDoubleClickListener() {
                             @Override
                             public void onNoDoubleClick(View v) {
@@ -158,8 +158,8 @@ public class AddEmpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public int getItemCount() {
         if (canAdd){
-            // The add row is counted even when the placeholder is on, giving two rows while the
-            // empty view is shown.
+            // The add row is counted even when the placeholder is on, so it follows the empty
+            // view.
             return items != null ? items.size() + 1 + mEmptyType : mEmptyType;
         } else {
             return items != null ? items.size() + mEmptyType : mEmptyType;
@@ -169,7 +169,7 @@ public class AddEmpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public int getItemViewType(int position) {
         // 进行判断显示类型，来创建返回不同的View
-        if (mEmptyType == 1) {
+        if (mEmptyType == 1 && position == 0) {
             return EMPTY_VIEW;
         }
         return super.getItemViewType(position);
