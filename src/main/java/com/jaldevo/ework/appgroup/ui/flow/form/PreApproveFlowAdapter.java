@@ -71,6 +71,7 @@ public class PreApproveFlowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Holders are recycled, so every view state is reset before it is filled in.
             viewHolder.dividLl.setVisibility(View.VISIBLE);
             viewHolder.empsTv.setText("");
+            viewHolder.empsTv.setVisibility(View.VISIBLE);
             viewHolder.addPeopleRv.setVisibility(View.GONE);
             // Only steps whose stepChoose is "CHOOSE" get an editable approver grid; all other
             // steps show a fixed list of names.
