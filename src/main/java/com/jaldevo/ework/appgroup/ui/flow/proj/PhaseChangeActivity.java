@@ -200,6 +200,7 @@ public class PhaseChangeActivity extends CommonActivity implements PhaseChangeCo
     @Override
     public void projAddTemp(String result) {
         if (result != null) {
+            instanceId = result;
             Intent intent = new Intent();
             intent.putExtra("instanceId", result);
             intent.putExtra("resubmit", resubmit);
