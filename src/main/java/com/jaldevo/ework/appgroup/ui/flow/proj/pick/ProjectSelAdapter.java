@@ -165,8 +165,8 @@ public class ProjectSelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     // 获取数据的数量
     @Override
     public int getItemCount() {
-        // Example: 3 items with the empty flag set gives 4 rows. The flag is never reset to 0
-        // here, so the count stays inflated after resetList unless items were cleared.
+        // Example: 3 items with the empty flag set gives 4 rows. resetList clears the flag, so
+        // the count then matches the data rows.
         return items != null ? items.size() + mEmptyType : mEmptyType;
     }
 
@@ -191,6 +191,7 @@ public class ProjectSelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * This does not notify the RecyclerView. The caller must call notifyDataSetChanged afterwards.
      */
     public void resetList(List<ProjPickTData> list) {
+        mEmptyType = 0;
         items.clear();
         items.addAll(list);
     }

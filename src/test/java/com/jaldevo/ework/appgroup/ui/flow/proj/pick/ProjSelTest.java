@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.jaldevo.ework.appgroup.ui.flow.ProcessMenuActivity;
 import com.jaldevo.ework.appgroup.ui.flow.form.PostProcessFormActivity;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.backend.RecordedRequest;
+import com.jaldevo.ework.library.view.recyclerview.RefreshRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +56,15 @@ public class ProjSelTest {
         // nothing picked: refused
         sel.findViewById(R.id.activity_selectpeople_main_contactchoose_submit).performClick();
         assertEquals("请选择项目", ShadowToast.getTextOfLatestToast());
+
+        // a search while the server cannot be reached empties the list; the next search fills it again
+        backend.stop();
+        ((Spinner) sel.findViewById(R.id.activity_sel_searchType)).setSelection(1);
+        AppDriver.settle(1000);
+        backend = Backend.start();
+        ((Spinner) sel.findViewById(R.id.activity_sel_searchType)).setSelection(0);
+        AppDriver.settle(1000);
+        assertEquals(2, ((RefreshRecyclerView) sel.findViewById(R.id.client_detail_rv)).getRecyclerView().getAdapter().getItemCount());
 
         assertTrue(AppDriver.clickText(sel.getWindow().getDecorView(), "数据中台建设"));
         sel.findViewById(R.id.activity_selectpeople_main_contactchoose_submit).performClick();
