@@ -66,6 +66,7 @@ public class SubProjSelActivity extends ComActivity implements SubProjSelContrac
      * loadList call is in flight at a time.
      */
     private boolean isPullRefresh = false;
+    private boolean pendingSearch = false;
 
     /**
      * Ids already chosen; it is seeded from the "choosedatas" extra and reapplied to the adapter
@@ -353,8 +354,8 @@ public class SubProjSelActivity extends ComActivity implements SubProjSelContrac
     }
 
     /**
-     * Reloads from page 1 using the current searchType and searchValue. Any call made while a
-     * request is in flight is dropped, although the spinner still shows.
+     * Reloads from page 1 using the current searchType and searchValue. A call made while a
+     * request is in flight is deferred and run once that request completes.
      */
     protected void onDoSearchRefresh() {
         //记录状态
@@ -363,6 +364,8 @@ public class SubProjSelActivity extends ComActivity implements SubProjSelContrac
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             empsByDeptPresenter.loadList(String.valueOf(pageNo),String.valueOf(pageSize),searchType, searchValue, dist, mode, type, status,fatherId);
+        } else {
+            pendingSearch = true;
         }
     }
 
@@ -382,7 +385,7 @@ public class SubProjSelActivity extends ComActivity implements SubProjSelContrac
 
     protected void onDoNextPage() {
         if (!isPullRefresh) {//判断是否在加载中 加载中不执行 防止重复刷新
-            // pageNo is advanced before the request and is not rolled back if the request fails.
+            // pageNo is advanced before the request and is rolled back in loadError if it fails.
             int n = ++pageNo;
             isPullRefresh = true;
             empsByDeptPresenter.loadList(String.valueOf(n),String.valueOf(pageSize),searchType, searchValue, dist, mode, type, status,fatherId);
@@ -408,6 +411,9 @@ public class SubProjSelActivity extends ComActivity implements SubProjSelContrac
 
     @Override
     public void loadError() {
+        if (pageNo > PAGE_STARTING) {
+            pageNo--;
+        }
         recyclerView.refreshComplete();
         adapter.setEmpty(0);
         adapter.notifyDataSetChanged();
@@ -448,5 +454,9 @@ public class SubProjSelActivity extends ComActivity implements SubProjSelContrac
     public void completeLoading() {
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (pendingSearch) {
+            pendingSearch = false;
+            onDoSearchRefresh();
+        }
     }
 }
