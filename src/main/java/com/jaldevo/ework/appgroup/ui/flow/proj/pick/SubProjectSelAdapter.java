@@ -165,8 +165,8 @@ public class SubProjectSelAdapter extends RecyclerView.Adapter<RecyclerView.View
     // 获取数据的数量
     @Override
     public int getItemCount() {
-        // Example: 3 items with the empty flag set gives 4 rows. The flag is never reset to 0
-        // here, so the count stays inflated after resetList unless items were cleared.
+        // Example: 3 items with the empty flag set gives 4 rows. resetList clears the flag when
+        // it receives rows, so the count matches the data again.
         return items != null ? items.size() + mEmptyType : mEmptyType;
     }
 
@@ -193,6 +193,9 @@ public class SubProjectSelAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void resetList(List<ProjRelsData> list) {
         items.clear();
         items.addAll(list);
+        if (!items.isEmpty()) {
+            mEmptyType = 0;
+        }
     }
 
     /**
