@@ -33,6 +33,10 @@ public class PerProcessCopyActivity extends CommonActivity implements PerProcess
      */
     private static final int PAGE_STARTING = 1;
     private int pageNo;
+    /**
+     * Page asked for by the request in flight; pageNo takes it only once that page arrives.
+     */
+    private int loadingPageNo;
     private int pageSize = 10;
     private String empId;
     private Toolbar toolbar;
@@ -119,20 +123,21 @@ public class PerProcessCopyActivity extends CommonActivity implements PerProcess
         recyclerView.setRefreshing(true);
         if (!isPullRefresh) {
             pageNo = PAGE_STARTING;
+            loadingPageNo = PAGE_STARTING;
             isPullRefresh = true;
             perAttReportPresenter.loadCopyList(empId,String.valueOf(PAGE_STARTING),String.valueOf(pageSize));
         }
     }
 
     /**
-     * pageNo is advanced before the request; if it fails, the next call asks for the following
-     * page, so a failed page is skipped.
+     * pageNo is advanced only when the requested page arrives; if it fails, the next call asks
+     * for the same page again.
      */
     protected void onDoNextPage() {
         if (!isPullRefresh) {
-            pageNo++;
+            loadingPageNo = pageNo + 1;
             isPullRefresh = true;
-            perAttReportPresenter.loadCopyList(empId,String.valueOf(pageNo),String.valueOf(pageSize));
+            perAttReportPresenter.loadCopyList(empId,String.valueOf(loadingPageNo),String.valueOf(pageSize));
         }
     }
 
@@ -162,6 +167,7 @@ public class PerProcessCopyActivity extends CommonActivity implements PerProcess
     public void getCopyListSuccess(List<PerProcessData> workReportDataList, int current, int total) {
 
         if (workReportDataList != null) {
+            pageNo = loadingPageNo;
             // An empty total clears the list and stops paging, whatever page was asked for.
             if(total <=0){
                 adapter.setEmpty(0);
