@@ -29,6 +29,7 @@ public class PerProcessCreateActivity extends CommonActivity implements PerProce
 
     private static final int PAGE_STARTING = 1;
     private int pageNo;
+    private int loadingPageNo;
     private int pageSize = 10;
     private String empId;
     private Toolbar toolbar;
@@ -113,20 +114,21 @@ public class PerProcessCreateActivity extends CommonActivity implements PerProce
         recyclerView.setRefreshing(true);
         if (!isPullRefresh) {
             pageNo = PAGE_STARTING;
+            loadingPageNo = PAGE_STARTING;
             isPullRefresh = true;
             perAttReportPresenter.loadCreateList(empId,String.valueOf(PAGE_STARTING),String.valueOf(pageSize));
         }
     }
 
     /**
-     * pageNo is advanced before the request; if it fails, the next call asks for the following
-     * page, so a failed page is skipped.
+     * pageNo is advanced only when the request succeeds; if it fails, the next call asks for the
+     * same page again.
      */
     protected void onDoNextPage() {
         if (!isPullRefresh) {
-            pageNo++;
+            loadingPageNo = pageNo + 1;
             isPullRefresh = true;
-            perAttReportPresenter.loadCreateList(empId,String.valueOf(pageNo),String.valueOf(pageSize));
+            perAttReportPresenter.loadCreateList(empId,String.valueOf(loadingPageNo),String.valueOf(pageSize));
         }
     }
 
@@ -155,6 +157,7 @@ public class PerProcessCreateActivity extends CommonActivity implements PerProce
     @Override
     public void getCreateListSuccess(List<PerProcessData> workReportDataList, int current, int total) {
         if (workReportDataList != null) {
+            pageNo = loadingPageNo;
             // An empty total clears the list and stops paging, whatever page was asked for.
             if(total <=0){
                 adapter.setEmpty(0);
