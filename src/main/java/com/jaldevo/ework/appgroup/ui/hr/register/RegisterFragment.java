@@ -859,6 +859,7 @@ public class RegisterFragment extends CommonFragment implements RegisterContract
 
     //根据控件的选择，重新设置定位参数
     private void initLocation() {
+        destroyLocation();
         locationClient = new AMapLocationClient(getContext());
         //设置定位参数
         locationClient.setLocationOption(getDefaultOption());
@@ -874,9 +875,9 @@ public class RegisterFragment extends CommonFragment implements RegisterContract
 
             // Each fix runs every 2000 ms with continuous location. If the cached detail is from
             // today, the state is recomputed from it; otherwise the detail is fetched again.
-            curLocInfo = location;
-            if (curLocInfo != null) {
-                if (curLocInfo.getErrorCode() == 0) {
+            if (location != null) {
+                if (location.getErrorCode() == 0) {
+                    curLocInfo = location;
                     // Comparing the stored date with today makes the page refetch once the date
                     // changes.
                     if (atteResult != null && todayTag_YMD.equals(TimeUtilsEW.getNowTime_YMD_XG())) {
