@@ -184,71 +184,75 @@ public class RegisterListFragment extends CommonFragment implements RegisterList
                 if (TextUtilsEW.isEmptyList(atterMonthData)) {
                     registerListPresenter.loadMonth(userId, strartTime, endTime);
                 } else {
-                    String ruleDes = "无排班";//规则描述
-                    for (AttrDayData attrDayData : atterMonthData) {
-                        // Day records are matched by string equality with curCalendSelectDay, so
-                        // both must use the same "yyyy/MM/dd" zero-padded form that getFormate
-                        // produces.
-                        if (attrDayData.getTime() != null && attrDayData.getTime().equals(curCalendSelectDay)) {
-                            //判断是否是休息日。
-                            boolean isHoliday = "Y".equals(attrDayData.getIsHoliday());
-                            String attrRule = attrDayData.getAttrRule();
-                            // A holiday wins over any rule; an empty rule on a working day shows
-                            // as no schedule.
-                            ruleDes = isHoliday ? "休息日" : (TextUtils.isEmpty(attrRule)) ? "无排班" : ("规则:" + attrRule);
-                            atterRuleTv.setText(ruleDes);
-
-                            List<AttrDayData.GroupsBean> groups = attrDayData.getGroups();
-                            List<RegisterOrderData> list = new ArrayList<>();
-                            if (!TextUtilsEW.isEmptyList(groups)) {
-                                // Each group adds up to two rows, on-shift then off-shift, so the
-                                // adapter gets them in time order per group; a null side is
-                                // skipped.
-                                for (AttrDayData.GroupsBean groupsBean : groups) {
-                                    RegisterOrderData onShift = groupsBean.getOnShiftTime();
-                                    RegisterOrderData offShift = groupsBean.getOffShiftTime();
-                                    if (onShift != null) {
-                                        onShift.setOnOff("上班");
-                                        onShift.setOn(true);
-                                        list.add(onShift);
-                                    }
-                                    if (offShift != null) {
-                                        offShift.setOnOff("下班");
-                                        offShift.setOn(false);
-                                        list.add(offShift);
-                                    }
-                                }
-                                adapter.resetList(list);
-                                adapter.notifyDataSetChanged();
-                                selectDayTv.setVisibility(View.VISIBLE);
-                            } else {
-                                selectDayTv.setVisibility(View.GONE);
-                                adapter.setEmpty((isHoliday) ? "好好休息" : "当天无考勤记录");
-                            }
-
-                            //只能选择今天之前的日期的数据
-                            String today = TimeUtilsEW.getNowTime_YMD_XG();
-                            // Lexical comparison works only because both strings are zero-padded
-                            // year/month/day; future days show the empty message even when groups
-                            // exist.
-                            if (curCalendSelectDay.compareTo(today) > 0) {
-                                selectDayTv.setVisibility(View.GONE);
-                                adapter.setEmpty((isHoliday) ? "好好休息" : "当天无考勤记录");
-                            }
-                            break;
-                        } else {
-                            // 未匹配到选中日期时先显示无排班
-                            selectDayTv.setVisibility(View.GONE);
-                            atterRuleTv.setText("无排班");
-                            adapter.setEmpty("好好休息");
-                        }
-                    }
+                    showSelectedDay();
                 }
             }
         });
         // 点击切换考勤事件
         adapter.setOnItemDetailClickListener((position, data) -> {
         });
+    }
+
+    private void showSelectedDay() {
+        String ruleDes = "无排班";//规则描述
+        for (AttrDayData attrDayData : atterMonthData) {
+            // Day records are matched by string equality with curCalendSelectDay, so
+            // both must use the same "yyyy/MM/dd" zero-padded form that getFormate
+            // produces.
+            if (attrDayData.getTime() != null && attrDayData.getTime().equals(curCalendSelectDay)) {
+                //判断是否是休息日。
+                boolean isHoliday = "Y".equals(attrDayData.getIsHoliday());
+                String attrRule = attrDayData.getAttrRule();
+                // A holiday wins over any rule; an empty rule on a working day shows
+                // as no schedule.
+                ruleDes = isHoliday ? "休息日" : (TextUtils.isEmpty(attrRule)) ? "无排班" : ("规则:" + attrRule);
+                atterRuleTv.setText(ruleDes);
+
+                List<AttrDayData.GroupsBean> groups = attrDayData.getGroups();
+                List<RegisterOrderData> list = new ArrayList<>();
+                if (!TextUtilsEW.isEmptyList(groups)) {
+                    // Each group adds up to two rows, on-shift then off-shift, so the
+                    // adapter gets them in time order per group; a null side is
+                    // skipped.
+                    for (AttrDayData.GroupsBean groupsBean : groups) {
+                        RegisterOrderData onShift = groupsBean.getOnShiftTime();
+                        RegisterOrderData offShift = groupsBean.getOffShiftTime();
+                        if (onShift != null) {
+                            onShift.setOnOff("上班");
+                            onShift.setOn(true);
+                            list.add(onShift);
+                        }
+                        if (offShift != null) {
+                            offShift.setOnOff("下班");
+                            offShift.setOn(false);
+                            list.add(offShift);
+                        }
+                    }
+                    adapter.resetList(list);
+                    adapter.notifyDataSetChanged();
+                    selectDayTv.setVisibility(View.VISIBLE);
+                } else {
+                    selectDayTv.setVisibility(View.GONE);
+                    adapter.setEmpty((isHoliday) ? "好好休息" : "当天无考勤记录");
+                }
+
+                //只能选择今天之前的日期的数据
+                String today = TimeUtilsEW.getNowTime_YMD_XG();
+                // Lexical comparison works only because both strings are zero-padded
+                // year/month/day; future days show the empty message even when groups
+                // exist.
+                if (curCalendSelectDay.compareTo(today) > 0) {
+                    selectDayTv.setVisibility(View.GONE);
+                    adapter.setEmpty((isHoliday) ? "好好休息" : "当天无考勤记录");
+                }
+                break;
+            } else {
+                // 未匹配到选中日期时先显示无排班
+                selectDayTv.setVisibility(View.GONE);
+                atterRuleTv.setText("无排班");
+                adapter.setEmpty("好好休息");
+            }
+        }
     }
 
     @Override
@@ -313,8 +317,9 @@ public class RegisterListFragment extends CommonFragment implements RegisterList
             }
         }
         innerPainter.setPointList(colorcalMap);
+        showSelectedDay();
         //jumpDate
-        if (isFirstIn || TimeUtilsEW.getNowTime_YMD_XG().equals(curCalendSelectDay)) {
+        if (isFirstIn) {
             isFirstIn = false;
             String jumpDate = context.selectedDate;
             curCalendSelectDay = jumpDate;
