@@ -62,6 +62,8 @@ public class RegisterMainActivity extends BaseNetWorkActivity {
 
   private LocalReceiver mReceiver;
 
+  private boolean settingsOpened;
+
   private List<Fragment> fragments;
 
 
@@ -163,8 +165,8 @@ public class RegisterMainActivity extends BaseNetWorkActivity {
   protected void  onStart() {
 
     super.onStart();
-    // Runs on every onStart; any denied permission opens app settings, which on return triggers
-    // onStart again.
+    // Runs on every onStart; a denied permission opens app settings at most once per screen
+    // instance.
     checkPermissions();
     //检查权限
     RxPermissions rxPermission =new RxPermissions(this);
@@ -172,8 +174,9 @@ public class RegisterMainActivity extends BaseNetWorkActivity {
             .requestEach(needPermissions)
             .subscribe(permission -> {
 
-              if (!permission.granted){
+              if (!permission.granted && !settingsOpened){
 
+                settingsOpened = true;
                 startAppSettings();
               }
 
