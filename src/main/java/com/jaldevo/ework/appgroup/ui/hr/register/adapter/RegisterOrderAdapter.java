@@ -129,8 +129,10 @@ public class RegisterOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
             itemHolder.goOroffTv.setText("");
             itemHolder.statusTv.setText("");
             itemHolder.timeTv.setText("");
+            itemHolder.missCardTv.setText("");
             itemHolder.missCardTv.setVisibility(View.GONE);
             itemHolder.outWorkLl.setVisibility(View.GONE);
+            itemHolder.itemView.setOnClickListener(null);
             if (data != null) {
                 if (data.getOnOff() != null) {
                     itemHolder.goOroffTv.setText(data.getOnOff());
