@@ -200,12 +200,11 @@ public class OuterRegisterActivity extends CommonActivity implements RegisterCon
     }
 
     /**
-     * Formats curDate as HH:mm:ss. curDate is fixed at construction, and setTime with its own
-     * value does not advance it.
+     * Formats curDate as HH:mm:ss. curDate is moved to the current time before formatting.
      */
     private String getCurTime_Hms() {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss", Locale.CHINA);
-        curDate.setTime(curDate.getTime());
+        curDate.setTime(TimeUtilsEW.getCurTimeM());
         return sdf.format(curDate);
     }
 
@@ -302,6 +301,12 @@ public class OuterRegisterActivity extends CommonActivity implements RegisterCon
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mTimer1 != null) {
+            mTimer1.cancel();
+            mTimer1 = null;
+            mTask1 = null;
+        }
+        mHandler.removeMessages(1);
         mapView.onDestroy();
         if (mlocationClient != null)
             mlocationClient.onDestroy();
@@ -319,12 +324,12 @@ public class OuterRegisterActivity extends CommonActivity implements RegisterCon
             return;
         }
 
-        // curLocInfo is stored even when the error code is non-zero. A failed fix can therefore
-        // still feed the coordinate and address of a punch.
+        // curLocInfo is stored only when the error code is zero, so a failed fix never feeds the
+        // coordinate and address of a punch.
         if (mListener != null && amapLocation != null) {
-            curLocInfo = amapLocation;
             if (amapLocation != null
                     && amapLocation.getErrorCode() == 0) {
+                curLocInfo = amapLocation;
                 double latitude = amapLocation.getLatitude();
                 double longitude = amapLocation.getLongitude();
 
