@@ -89,11 +89,11 @@ public class AttendanceReportListAdapter extends RecyclerView.Adapter<RecyclerVi
                 holder.weekTv.setText(DatesUtil.getWeek(date));
             }
 
-            String color = data.getColor();
+            String color = data.getColor() == null ? "" : data.getColor();
 
             boolean red=false;
             boolean white=false;
-            // A null color throws here, since switching on a null String fails. Any value other
+            // A null color is treated as an empty string. Any value other
             // than "white" or "red" uses the default icon and white text.
             switch (color){
                 case "white":
