@@ -665,6 +665,10 @@ public final class MainUtil {
 
             }
         }
+        if (intent.getComponent() == null) {
+            ToastUtils.show("找不该功能");
+            return;
+        }
         context.startActivity(intent);
     }
 
