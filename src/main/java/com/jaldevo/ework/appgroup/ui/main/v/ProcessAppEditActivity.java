@@ -214,11 +214,13 @@ public class ProcessAppEditActivity extends CommonActivity implements MainWorkFu
 
     @Override
     public void getAppListSuc(List<AppData> data, boolean isType) {
-        // The adapter shows data even when empty, but processAppList keeps its old value then, and
-        // refreshGVItemTag shows that old list again.
+        // The adapter shows data even when empty; processAppList is emptied then, so
+        // refreshGVItemTag shows the same empty list.
         myProcessAppAdapter.setItems(data);
         if (CommonUtil.notEmpty(data))
             processAppList = data;
+        else
+            processAppList = new ArrayList<>();
         refreshGVItemTag();
     }
 
