@@ -65,10 +65,14 @@ public class NoticeListActivity extends CommonActivity implements NoticeListCont
     private String queryStr;
     private int pageSize = 10;
     /**
-     * True from getData until loadSuccess or loadError, so a pull or a scroll during a load is
-     * dropped instead of sending a second request.
+     * True from getData until loadSuccess or loadError, so a pull or a scroll during a load does
+     * not send a second request at once.
      */
     private boolean isPullRefresh = false;
+    /**
+     * Set when refreshData is asked for during a load; the load's end then runs one refresh.
+     */
+    private boolean refreshPending = false;
     private MagicIndicator magicIndicator;
     /**
      * Index 0 is always the "全部" tab with an empty id; server types follow it, so tab index equals
@@ -122,7 +126,7 @@ public class NoticeListActivity extends CommonActivity implements NoticeListCont
                 //添加输入内容监听, 搜索数据
                 queryStr = inputStr + "";
                 // Every change, clearing included, reloads from page 1; a keystroke made while a
-                // load runs is dropped and does not requery later.
+                // load runs requeries once that load ends.
                 refreshData();
             }
         });
@@ -196,13 +200,15 @@ public class NoticeListActivity extends CommonActivity implements NoticeListCont
 
     //刷新数据
     protected void refreshData() {
-        // While a load runs the request is skipped, yet setRefreshing(true) is not reached either,
-        // so the spinner state stays untouched.
+        // While a load runs the request is not sent now; refreshPending makes the end of that load
+        // run it.
         if (!isPullRefresh) {
             //防止刷新过程中再次执行
             recyclerView.setRefreshing(true);
             currentPage = PAGE_STARTING;
             getData();
+        } else {
+            refreshPending = true;
         }
     }
 
@@ -240,15 +246,27 @@ public class NoticeListActivity extends CommonActivity implements NoticeListCont
     @Override
     public void loadError() {
         recyclerView.refreshComplete();
-        // Clears the guard so the next pull or scroll can send again; currentPage keeps the value
-        // of the failed request.
+        // Clears the guard so the next pull or scroll can send again; a failed next page is
+        // rolled back so it is requested again.
         isPullRefresh = false;
+        if (currentPage > PAGE_STARTING) {
+            currentPage -= 1;
+        }
+        if (refreshPending) {
+            refreshPending = false;
+            refreshData();
+        }
     }
 
     @Override
     public void loadSuccess(List<NoticeData> list, int totalSize) {
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (refreshPending) {
+            refreshPending = false;
+            refreshData();
+            return;
+        }
         if (list != null) {
             // A total of zero or less shows the empty view and stops paging, whatever the list
             // holds.

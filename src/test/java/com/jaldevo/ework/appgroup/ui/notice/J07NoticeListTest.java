@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,5 +65,15 @@ public class J07NoticeListTest {
         Intent toFile = AppDriver.nextStarted(list, 3000);
         assertEquals("com.jaldevo.ework.library.framework.image.OfficeOnLineActivity", toFile.getComponent().getClassName());
         assertTrue(toFile.getStringExtra("url").endsWith("/efs/N02/培训计划.pdf"));
+
+        // a keystroke made while the previous one's search still loads is sent once that load ends
+        assertTrue(AppDriver.clickText(list.getWindow().getDecorView(), "全部"));
+        EditText search = list.findViewById(R.id.top_search_clear_et);
+        search.setText("端");
+        search.setText("端午");
+        AppDriver.settle(1000);
+        pages = backend.requests("home/learning/page");
+        assertTrue(pages.get(pages.size() - 1).query, pages.get(pages.size() - 1).query.contains("fileName=端午"));
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 }
