@@ -61,7 +61,9 @@ public class MotionConListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (EMPTY_VIEW != viewType) {
-            return new ItemViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_operate_daily_con_list, parent, false));
+            View view = LayoutInflater.from(this.context).inflate(R.layout.item_operate_daily_con_list, parent, false);
+            view.setOnClickListener(this);
+            return new ItemViewHolder(view);
         } else {
             return new EmptyViewHolder(LayoutInflater.from(this.context).inflate(R.layout.layout_no_data, parent, false));
         }
@@ -187,6 +189,9 @@ public class MotionConListAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public void addList(List<MotionContractData> list) {
         mEmptyType = 0;
+        if (items == null) {
+            items = new ArrayList<MotionContractData>();
+        }
         items.addAll(list);
     }
 
