@@ -55,6 +55,7 @@ public class MotionHrListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Any view type other than EMPTY_VIEW gets a data row.
         if (EMPTY_VIEW != viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_operate_daily_hr_list, parent, false);
+            view.setOnClickListener(this);
             return new ItemViewHolder(view);
         } else {
             return new MotionHrListAdapter.EmptyViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_no_data, parent, false));
