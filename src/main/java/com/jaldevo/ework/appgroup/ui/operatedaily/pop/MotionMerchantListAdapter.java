@@ -121,6 +121,7 @@ public class MotionMerchantListAdapter extends RecyclerView.Adapter<RecyclerView
             // The tag carries the row's data to onClick, which passes v.getTag() to the item
             // listener.
             mHolder.itemView.setTag(data);
+            mHolder.itemView.setOnClickListener(this);
 
         } else {
             // Any mEmptyTvType other than 0 or 1 leaves whatever text the placeholder already had.
@@ -171,8 +172,8 @@ public class MotionMerchantListAdapter extends RecyclerView.Adapter<RecyclerView
 
 
     /**
-     * Hands the clicked view's tag to the item listener. Nothing here registers this adapter as a
-     * click listener on any row.
+     * Hands the clicked view's tag to the item listener. onBindViewHolder registers this adapter as
+     * the click listener on each item row.
      */
     public void onClick(View v) {
         if(listener != null){
