@@ -63,12 +63,12 @@ public class OperDailyExpandAdapter extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int groupPosition) {
 
-        // A group without columns still reports one child, which lists every item in a single
-        // layout.
+        // A group without columns reports one child when it has items, which lists every item in
+        // a single layout.
         if (mGroupStrings.get(groupPosition).isCol()) {
             return mGroupStrings.get(groupPosition).getItemList().size();
         } else {
-            return 1;
+            return mGroupStrings.get(groupPosition).getItemList().isEmpty() ? 0 : 1;
         }
 
     }
@@ -155,17 +155,18 @@ public class OperDailyExpandAdapter extends BaseExpandableListAdapter {
         final OperDailyTableItemData appitem = getChild(groupPosition, childPosition);
         if (appitem != null) {
             final OperDailyStatisticsData data = mGroupStrings.get(groupPosition);
-            // The year fields are not cleared here, so a null year value leaves the text from the
-            // recycled row.
+            // All text fields, including the year fields, are cleared before binding.
             holder.titleTv.setText("");
             holder.dayTv.setText("");
             holder.weekTv.setText("");
             holder.monthTv.setText("");
+            holder.yearTv.setText("");
 
             holder.titleAmountTv.setText("");
             holder.dayAmountTv.setText("");
             holder.weekAmountTv.setText("");
             holder.monthAmountTv.setText("");
+            holder.yearAmountTv.setText("");
 
             // All three sections start hidden and the amount row white, and each branch below
             // shows only its own section.
@@ -320,12 +321,12 @@ public class OperDailyExpandAdapter extends BaseExpandableListAdapter {
                 holder.amountLl.setVisibility(View.GONE);
                 holder.qualityLl.setVisibility(View.GONE);
                 holder.nocolLl.setVisibility(View.VISIBLE);
+                holder.nocolLl.removeAllViews();
                 if (data.getItemList() != null && data.getItemList().size() > 0) {
                     for (OperDailyTableItemData subItem : data.getItemList()) {
                         RowListlayout listlayout = new RowListlayout(mContext);
                         listlayout.setText(subItem.getSubTypeValue(), subItem.getDayQuantity());
-                        // Views are added to a recycled layout without removing earlier ones, so
-                        // rows can build up on reuse.
+                        // Earlier rows were removed above, so a recycled layout holds only these.
                         holder.nocolLl.addView(listlayout);
                     }
 
