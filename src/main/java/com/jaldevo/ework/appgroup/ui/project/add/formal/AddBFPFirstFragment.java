@@ -238,7 +238,7 @@ public class AddBFPFirstFragment extends CommonFragment implements AddBusFormalP
       ProjFatherData fatherData = new ProjFatherData();
       ProjectMerchantData merData = new ProjectMerchantData();
       merData.setContacts(new ArrayList<ProjMerContactsData>());
-      projDetailData.getBase().setProjectMerchant(merData);
+      fatherData.setProjectMerchant(merData);
       fatherData.setPm(new ProjMemberData());
       fatherData.setSm(new ProjMemberData());
       projDetailData.setBase(fatherData);
