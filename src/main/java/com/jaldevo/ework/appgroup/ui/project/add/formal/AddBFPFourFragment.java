@@ -218,7 +218,7 @@ public class AddBFPFourFragment extends CommonFragment implements AddBusFormalPr
             ProjFatherData projFatherData = new ProjFatherData();
             ProjectMerchantData merChantData = new ProjectMerchantData();
             merChantData.setContacts(new ArrayList<ProjMerContactsData>());
-            projDetailData.getBase().setProjectMerchant(merChantData);
+            projFatherData.setProjectMerchant(merChantData);
             projFatherData.setPm(new ProjMemberData());
             projFatherData.setSm(new ProjMemberData());
             projDetailData.setBase(projFatherData);
@@ -1014,8 +1014,8 @@ public class AddBFPFourFragment extends CommonFragment implements AddBusFormalPr
                             if (list != null && list.size() > 0) {
                                 boolean isAdd = false;
                                 for (ProjRelsData data1 : list) {
-                                    if (data1.getProjectId() != null && !StringUtils.isEmpty(data1.getProjectId())) {
-                                        if (id != null && !StringUtils.isEmpty(id) && id.equals(data1.getProjectId())) {
+                                    if (data1.getRelId() != null && !StringUtils.isEmpty(data1.getRelId())) {
+                                        if (id != null && !StringUtils.isEmpty(id) && id.equals(data1.getRelId())) {
                                             isAdd = true;
                                         }
                                     }
