@@ -71,6 +71,8 @@ public class AddLinkProjAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (EMPTY_VIEW != getItemViewType(position)) {
             ProjRelsData data = items.get(position);
             if (data == null){
+                data = new ProjRelsData();
+                items.set(position, data);
                 data.setProjectAmountValue("");
                 data.setDescription("");
                 data.setId("");
