@@ -216,7 +216,9 @@ public class AddBIPFirstFragment extends CommonFragment implements AddBusIntentP
         if (getArguments() != null) {
             Bundle bundle = getArguments();
             groupId = bundle.getString("groupId");
-            projDetailData = bundle.getParcelable("data");
+            if (projDetailData == null) {
+                projDetailData = bundle.getParcelable("data");
+            }
             proStatus = bundle.getString("proStatus");
             instanceId = bundle.getString("instanceId");
             resubmit = bundle.getBoolean("resubmit", false);
@@ -340,10 +342,10 @@ public class AddBIPFirstFragment extends CommonFragment implements AddBusIntentP
                     clientOriginTv.setLeftTv("", "#333333", 1);
                 }
 
-                // Contacts are appended to merContactsData, so calling initViewData again, as
-                // getOldDetailSuccess does, can repeat entries unless the list was reset before.
+                // Contacts are copied into a fresh merContactsData list, so calling initViewData
+                // again, as getOldDetailSuccess does, does not repeat entries.
                 if (projDetailData.getBase().getProjectMerchant().getContacts() != null && projDetailData.getBase().getProjectMerchant().getContacts().size() > 0) {
-                    merContactsData.addAll(projDetailData.getBase().getProjectMerchant().getContacts());
+                    merContactsData = new ArrayList<>(projDetailData.getBase().getProjectMerchant().getContacts());
 
                     // Several contacts show the first name followed by "等"; one shows the name
                     // alone.
