@@ -151,8 +151,8 @@ public class AddBusIntentProjActivity extends CommonActivity implements AddBusIn
     }
 
     /**
-     * Every key is consumed: returning true for all keys stops default handling, and only the
-     * first, non-repeating BACK press closes the screen.
+     * Every BACK event is consumed, and only the first, non-repeating BACK press closes the
+     * screen. Other keys go to the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -160,7 +160,7 @@ public class AddBusIntentProjActivity extends CommonActivity implements AddBusIn
                 && event.getRepeatCount() == 0) {
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -248,7 +248,11 @@ public class AddBusIntentProjActivity extends CommonActivity implements AddBusIn
                 addBusFormalProjPresenter.getDetail("",base.getSubProjectId());
             }else if (base.getProjectId() != null && !StringUtils.isEmpty(base.getProjectId())){
                 addBusFormalProjPresenter.getDetail(base.getProjectId(),"");
+            }else {
+                getDetailError();
             }
+        }else {
+            getDetailError();
         }
     }
 
