@@ -62,8 +62,8 @@ public class BusCatalogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         final EnumsInfo micro = items.get(position);
 
 
-        // A row whose value is null gets no text, no check state and no listeners. Because holders
-        // are reused, it keeps what a previous row left there.
+        // A row whose value is null is cleared, so a reused holder keeps nothing a previous row
+        // left there.
         if (micro.getValue() != null) {
             ItemViewHolder vh = (ItemViewHolder) holder;
 
@@ -75,8 +75,8 @@ public class BusCatalogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             // Substring test. An entry whose code is contained in the picked code is also shown as
-            // checked. A null item code throws here.
-            if(haschooseitems.contains(items.get(position).getCode())){
+            // checked. An entry with no code is shown unchecked.
+            if(items.get(position).getCode() != null && haschooseitems.contains(items.get(position).getCode())){
                 vh.smoothCheckBox.setChecked(true);
             }else{
                 vh.smoothCheckBox.setChecked(false);
@@ -105,6 +105,13 @@ public class BusCatalogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 });
             }
 
+        } else {
+            ItemViewHolder vh = (ItemViewHolder) holder;
+            vh.value.setText(null);
+            vh.rightIv.setVisibility(View.GONE);
+            vh.smoothCheckBox.setChecked(false);
+            vh.itemView.setOnClickListener(null);
+            vh.itemView.setOnLongClickListener(null);
         }
         ((ItemViewHolder) holder).itemView.setTag(micro);
     }
