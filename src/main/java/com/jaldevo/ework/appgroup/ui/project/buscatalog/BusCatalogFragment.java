@@ -146,13 +146,14 @@ public class BusCatalogFragment extends CommonFragment implements BusCatalogCont
                     BackInfoDataTObject backInfoDataTObject = new BackInfoDataTObject();
                     backInfoDataTObject.setId(data.getCode());
                     backInfoDataTObject.setName(data.getValue());
-                    // The path is mutated in place and the same list is passed on. Going back to
-                    // this instance therefore shows the appended entry too.
-                    backTObjects.add(backInfoDataTObject);
+                    // The path is copied before the entry is appended, so going back to this
+                    // instance shows its own path only.
+                    ArrayList<BackInfoDataTObject> nextBackTObjects = new ArrayList<>(backTObjects);
+                    nextBackTObjects.add(backInfoDataTObject);
                     //直接跳转
                     Bundle bundle = new Bundle();
                     bundle.putString("business",data.getCode());
-                    bundle.putParcelableArrayList("backdatas", (ArrayList<? extends Parcelable>) backTObjects);
+                    bundle.putParcelableArrayList("backdatas", (ArrayList<? extends Parcelable>) nextBackTObjects);
                     BusCatalogFragment businessFragment = new BusCatalogFragment();
                     businessFragment.setArguments(bundle);
                     getFragmentManager().beginTransaction().replace(R.id.proj_buscatalog_pick_content, businessFragment).addToBackStack(null).commitAllowingStateLoss();
@@ -186,8 +187,6 @@ public class BusCatalogFragment extends CommonFragment implements BusCatalogCont
                         }
                     }
                 }
-                // After a drill-down, chooseCode equals the last path entry, so posting from that
-                // level adds the code one more time unless a child was picked.
                 if (!StringUtils.isEmpty(chooseCode)) {
                     if (StringUtils.isEmpty(retCode)) {
                         retCode = chooseCode;
