@@ -91,7 +91,7 @@ public class ProjCostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void setEmpty(int emptyTvType) {
         mEmptyTvType = emptyTvType;
-        items.clear();
+        if (items != null) items.clear();
         mEmptyType = EMPTY_VIEW;
         notifyDataSetChanged();
     }
