@@ -157,8 +157,8 @@ public class ProjChangeWarnPopWindow extends PopupWindow {
     //上拉加载更多
     protected void onDoNextPage(String id, boolean isSon) {
         if (!isPullRefresh) {
-            // pageNo is raised before the request is sent. A failed next page leaves it raised, so
-            // the next attempt asks for the page after it.
+            // pageNo is raised before the request is sent. A failed next page lowers it again, so
+            // the next attempt asks for the same page.
             pageNo++;
             isPullRefresh = true;
             getData(id, isSon);
@@ -224,6 +224,9 @@ public class ProjChangeWarnPopWindow extends PopupWindow {
                 // A failure, or a forced re-login, shows the empty state but leaves rows that were
                 // loaded before in the adapter. It always clears the busy flag so the user can
                 // retry.
+                if (pageNo > PAGE_STARTING) {
+                    pageNo--;
+                }
                 adapter.setEmpty(0);
                 adapter.notifyDataSetChanged();
                 recyclerView.refreshComplete();
@@ -233,6 +236,9 @@ public class ProjChangeWarnPopWindow extends PopupWindow {
 
             @Override
             public void onAutoLogin() {
+                if (pageNo > PAGE_STARTING) {
+                    pageNo--;
+                }
                 adapter.setEmpty(0);
                 adapter.notifyDataSetChanged();
                 recyclerView.refreshComplete();
