@@ -141,8 +141,8 @@ public class GovContactListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 itemHolder.roleTv.setText(data.getJob());
                 itemHolder.roleTv.setVisibility(View.VISIBLE);
             }
-            // dutyTv is not cleared first, so a null scope shows whatever a recycled row last
-            // displayed.
+            // dutyTv is cleared first, so a null scope shows no duty text.
+            itemHolder.dutyTv.setText("");
             if (data.getScope() != null) {
                 itemHolder.dutyTv.setText(data.getScope());
             }
