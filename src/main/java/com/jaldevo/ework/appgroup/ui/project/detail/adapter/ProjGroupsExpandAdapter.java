@@ -67,9 +67,9 @@ public class ProjGroupsExpandAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public int getChildrenCount(int groupPosition) {
-        // This assumes every group has a non-null name list. getGroupView checks for null but this
-        // method does not.
-        return mGroupStrings.get(groupPosition).getNameList().size();
+        // A group whose name list is null has no children, matching the null check in getGroupView.
+        List<ProjPtjGroupsData> nameList = mGroupStrings.get(groupPosition).getNameList();
+        return nameList == null ? 0 : nameList.size();
     }
 
     /**
