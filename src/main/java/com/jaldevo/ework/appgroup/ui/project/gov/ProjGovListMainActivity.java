@@ -76,6 +76,8 @@ public class ProjGovListMainActivity extends CommonActivity implements ProjGovLi
     private int pageSize = 10;
     // 刷新
     private boolean isPullRefresh = false;
+    // 加载中又要求刷新时，等当前请求结束后再刷新
+    private boolean isRefreshPending = false;
 
     private MagicIndicator subMagicIndicator;
     private List<String> mSubDataList = new ArrayList<>();
@@ -536,8 +538,8 @@ public class ProjGovListMainActivity extends CommonActivity implements ProjGovLi
                 merchantName = searchEt.getText().toString();
             }
         }
-        // Counts are requested even while a list load is in flight, so tab totals can change
-        // without the list changing.
+        // Counts are requested even while a list load is in flight; the list then follows when
+        // that load ends.
         projListMainPresenter.loadProjCount(getParamCount());
         //刷新
         recyclerView.setRefreshing(true);
@@ -545,6 +547,8 @@ public class ProjGovListMainActivity extends CommonActivity implements ProjGovLi
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             projListMainPresenter.loadProjList(getParam(statusArrStr));
+        } else {
+            isRefreshPending = true;
         }
     }
 
@@ -560,6 +564,8 @@ public class ProjGovListMainActivity extends CommonActivity implements ProjGovLi
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             projListMainPresenter.loadProjList(getParam(statusArrStr));
+        } else {
+            isRefreshPending = true;
         }
     }
 
@@ -618,6 +624,13 @@ public class ProjGovListMainActivity extends CommonActivity implements ProjGovLi
         // every later refresh and next page is ignored.
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (isRefreshPending) {
+            isRefreshPending = false;
+            pageNo = PAGE_STARTING;
+            isPullRefresh = true;
+            recyclerView.setRefreshing(true);
+            projListMainPresenter.loadProjList(getParam(statusArrStr));
+        }
     }
 
     @Override
