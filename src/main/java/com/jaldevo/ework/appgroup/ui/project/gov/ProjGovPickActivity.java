@@ -625,8 +625,8 @@ public class ProjGovPickActivity extends CommonActivity implements ProjGovPickCo
                         String businessTmpValue = data.getStringExtra("value");
                         if(!StringUtils.isEmpty(businessTmpCode)){
                             // Picking the code that is already chosen changes nothing. An empty
-                            // code only resets the label to its hint and leaves business and
-                            // businessValue as they were.
+                            // code resets the label to its hint and clears business and
+                            // businessValue.
                             if(!StringUtils.isEmpty(business) && business.equals(businessTmpCode)){
 
                             }else{
@@ -636,6 +636,8 @@ public class ProjGovPickActivity extends CommonActivity implements ProjGovPickCo
                             }
 
                         }else{
+                            business = "";
+                            businessValue = "";
                             businessTv.setHintTv("请选择", "#AFAFAF");
                         }
                     }
