@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -62,6 +64,15 @@ public class ProjLibraryTest {
         assertTrue(body, body.contains("\"statusList\":[\"II\"]") && body.contains("\"pageIndex\":\"1\""));
         assertEquals("POST", backend.requests("pm/project/projectNum").get(0).method);
 
+        // 正式 and at once 审批中, while 正式's page is still on its way: the list ends on 审批中's page
+        int pages = backend.requests("pm/project/projectPage").size();
+        tapTab(lib.findViewById(R.id.proj_new_sub_indicator), "正式");
+        tapTab(lib.findViewById(R.id.proj_new_sub_indicator), "审批中");
+        AppDriver.settle(1500);
+        assertEquals(pages + 2, backend.requests("pm/project/projectPage").size());
+        body = backend.requests("pm/project/projectPage").get(pages + 1).body;
+        assertTrue(body, body.contains("\"statusList\":[\"IDI\",\"FI\"]"));
+
         // 政府项目
         Intent toGov = ProjNav.tapRow(projMain, apps, 1);
         assertEquals(ProjGovListMainActivity.class.getName(), toGov.getComponent().getClassName());
@@ -70,5 +81,20 @@ public class ProjLibraryTest {
         RefreshRecyclerView govList = gov.findViewById(R.id.proj_list_act);
         assertTrue(govList.getRecyclerView().getAdapter().getItemCount() > 0);
         assertFalse(backend.requests("pm/project/gov/projectPage").isEmpty());
+    }
+
+    /** Taps the tab whose title starts with the given text, without waiting for what it loads. */
+    private static boolean tapTab(View root, String title) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(title)) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tapTab(((ViewGroup) root).getChildAt(i), title)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

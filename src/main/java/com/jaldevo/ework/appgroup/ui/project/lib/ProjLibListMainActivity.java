@@ -66,6 +66,7 @@ public class ProjLibListMainActivity extends CommonActivity implements ProjLibLi
     private int pageNo;
     private int pageSize = 10;
     private boolean isPullRefresh = false;
+    private boolean pendingRefresh = false;
     private RefreshRecyclerView recyclerView;
     private LinearLayoutManager linearLayoutManager;
     private ProjListMainAdapter adapter;
@@ -576,6 +577,8 @@ public class ProjLibListMainActivity extends CommonActivity implements ProjLibLi
             pageNo = 1;
             isPullRefresh = true;
             projListMainPresenter.loadProjList(getParam(statusArrStr));
+        } else {
+            pendingRefresh = true;
         }
 
     }
@@ -593,6 +596,8 @@ public class ProjLibListMainActivity extends CommonActivity implements ProjLibLi
             pageNo = 1;
             isPullRefresh = true;
             projListMainPresenter.loadProjList(getParam(statusArrStr));
+        } else {
+            pendingRefresh = true;
         }
     }
 
@@ -661,6 +666,12 @@ public class ProjLibListMainActivity extends CommonActivity implements ProjLibLi
         // This clears the guard that onDoSearchRefresh, onDoRefresh and onDoNextPage check, so it
         // must run after both success and error. Otherwise every later load is blocked.
         isPullRefresh = false;
+        if (pendingRefresh) {
+            pendingRefresh = false;
+            pageNo = 1;
+            isPullRefresh = true;
+            projListMainPresenter.loadProjList(getParam(statusArrStr));
+        }
     }
 
     /**
