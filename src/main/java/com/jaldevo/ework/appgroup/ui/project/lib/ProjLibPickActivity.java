@@ -428,8 +428,11 @@ public class ProjLibPickActivity extends CommonActivity implements ProjLibPickCo
      */
     private void refreshPhase(EnumsInfo data){
         // When none of the branches below finds a matching non-empty enum list, phaseBean stays
-        // empty, while the adapter keeps whatever list it was last given.
+        // empty. The grid gets a new adapter on that empty list first, because setList ignores an
+        // empty list and would leave the last phases on show.
         phaseBean = new ArrayList<>();
+        phaseGridAdapter = new ProjSingleChooseGridAdapter(phaseBean,getContext());
+        phaseGv.setAdapter(phaseGridAdapter);
         // The intent check comes first and returns early, so business has no effect on the phase
         // list while dist is "I".
         if(!StringUtils.isEmpty(dist) && dist.equals("I")){
@@ -771,6 +774,8 @@ public class ProjLibPickActivity extends CommonActivity implements ProjLibPickCo
                         phaseBean = new ArrayList<>();
                         phase = "";
                         phaseLl.setVisibility(View.GONE);
+                    }else{
+                        refreshPhase(CurrentUser.getCurrentUser().getPtjEnums());
                     }
 
                 }
@@ -947,6 +952,8 @@ public class ProjLibPickActivity extends CommonActivity implements ProjLibPickCo
 
                         }else{
                             //清空
+                            business = "";
+                            businessValue = "";
                             businessTv.setHintTv("请选择","#AFAFAF");
                             if(StringUtils.isEmpty(dist) || !dist.equals("I")){
                                 //非意向
