@@ -94,8 +94,8 @@ public class ProjBudgetLogAdapter extends RecyclerView.Adapter<RecyclerView.View
                 itemViewHolder.nameIv.setTextAndColor("无", Color.parseColor("#3497FB"));
             }
             // When the log has an instance id, the name text becomes a "查看" link and replaces the
-            // operator name set above. The click listener is only set here and is never cleared,
-            // so a recycled holder keeps the one from its earlier row.
+            // operator name set above. Otherwise the click listener is cleared, so a recycled
+            // holder does not keep the one from its earlier row.
             if(data.getInstanceId()!=null&&!StringUtils.isEmpty(data.getInstanceId())){
                 itemViewHolder.nameTv.setText("查看");
                 itemViewHolder.nameTv.setTextColor(context.getResources().getColor(R.color.colorBlueText));
@@ -110,6 +110,9 @@ public class ProjBudgetLogAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     }
                 });
+            }else{
+                itemViewHolder.nameTv.setOnClickListener(null);
+                itemViewHolder.nameTv.setClickable(false);
             }
             if(data.getOperatorTime()!=null&&!StringUtils.isEmpty(data.getOperatorTime())){
                 itemViewHolder.timeTv.setText(data.getOperatorTime());
