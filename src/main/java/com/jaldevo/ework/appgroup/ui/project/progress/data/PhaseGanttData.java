@@ -132,8 +132,8 @@ public class PhaseGanttData implements Comparable<PhaseGanttData>, Serializable 
     }
 
     /**
-     * Returns 0 when either begin time is empty, and never 0 for two equal non-empty times (both
-     * orders give 1), so this order is not consistent with equals and may break sort contracts.
+     * Empty begin times sort before filled ones and equal begin times compare as 0; this order is
+     * not consistent with equals.
      */
     @Override
     public int compareTo(PhaseGanttData datas) {
@@ -148,9 +148,9 @@ public class PhaseGanttData implements Comparable<PhaseGanttData>, Serializable 
                 return -1;
             }
 
-            return 1;
+            return beginTime1.compareTo(beginTime2) > 0 ? 1 : 0;
         }else {
-            return 0;
+            return Boolean.compare(!StringUtils.isEmpty(beginTime1), !StringUtils.isEmpty(beginTime2));
         }
     }
 
