@@ -98,6 +98,7 @@ public class ProjRecListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 itemViewHolder.remarkTv.setText(item.getRemark());
             }
             itemViewHolder.itemView.setTag(item);
+            itemViewHolder.itemView.setOnClickListener(this);
         } else {
             if (mEmptyTvType == 0) {
                 ((EmptyViewHolder) holder).mEmptyTv.setText(context.getResources().getString(R.string.empty_content));
