@@ -72,13 +72,16 @@ public class PWReportListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // one row exists.
         if (EMPTY_VIEW != getItemViewType(position)) {
             PWReportData logData = items.get(position);
-            // An empty report skips setText, so a recycled holder can still show text from an
+            // An empty report clears the text, so a recycled holder shows nothing from an
             // earlier row.
             if (logData.getReport() != null && !StringUtils.isEmpty(logData.getReport())) {
                 String source = HtmlUtil.setBlueColor(logData.getReport());
                 ((ItemViewHolder) holder).contentTv.setText(Html.fromHtml(source));
+            } else {
+                ((ItemViewHolder) holder).contentTv.setText("");
             }
             ((ItemViewHolder) holder).itemView.setTag(logData);
+            ((ItemViewHolder) holder).itemView.setOnClickListener(this);
         } else {
             if (mEmptyTvType == 0) {
                 ((EmptyViewHolder) holder).mEmptyTv.setText(context.getResources().getString(R.string.empty_content));
