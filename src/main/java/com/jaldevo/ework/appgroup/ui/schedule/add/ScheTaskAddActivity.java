@@ -659,8 +659,8 @@ public class ScheTaskAddActivity extends CommonActivity implements ScheTaskAddCo
             existTipDialog();
         }
 
-        // Every key event is consumed here, not only Back.
-        return true;
+        // Back is consumed here; other keys go to the superclass.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
     private boolean needBackRefresh = false;
     private void initListener() {
@@ -1195,7 +1195,20 @@ public class ScheTaskAddActivity extends CommonActivity implements ScheTaskAddCo
         this.configInfo = info;
         // The fetched config is cached for the next time this screen opens.
         SPUtilEW.put(context,"sche_config",""+new Gson().toJson(configInfo));
-        setDefConfigView();
+        // Defaults apply only while no loaded record is shown. A loaded schedule takes only its
+        // remind label and the cycle choices from the config.
+        if(!isUpdate || detailInfo==null){
+            setDefConfigView();
+        }else if(isScheduleType && configInfo!=null){
+            if(configInfo.getRemindTypes()!=null){
+                remindTimeTypeTv.setLeftTv(""+configInfo.getRemindTypes().get(remindTypeCode),"#333333");
+            }
+            defaultCycleModelList = configInfo.getDefaultCycleModels();
+            if(defaultCycleModelList==null){
+                defaultCycleModelList = new LinkedHashMap<>();
+            }
+            defaultCycleModelList.put("自定义",null);
+        }
     }
 
     private void setDefConfigView() {
