@@ -171,8 +171,8 @@ public class SelectPeopleChoosedActivity extends CommonActivity implements PickA
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // A repeat count of 0 means holding back finishes the screen only once. The method returns
-        // true for every key, so no key reaches the default handling.
+        // A repeat count of 0 means holding back finishes the screen only once. Back is always
+        // reported as handled; other keys go to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             // The "refresh" result is set only after setRuleSuccess has run. Otherwise the screen
             // closes without setting a result.
@@ -185,7 +185,7 @@ public class SelectPeopleChoosedActivity extends CommonActivity implements PickA
                 finish();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     private void initListener() {
@@ -424,6 +424,9 @@ public class SelectPeopleChoosedActivity extends CommonActivity implements PickA
                 chooseDataTObjects = new ArrayList<>();
                 allDataTObjects = new ArrayList<>();
                 allDataTObjects = data.getParcelableArrayListExtra("choosedatas");
+                if (allDataTObjects == null) {
+                    allDataTObjects = new ArrayList<>();
+                }
                 if (allDataTObjects != null && allDataTObjects.size() > 0) {
                     // When canDelete is false, the owner is appended if the picker result left
                     // them out, so the owner always stays in the list.
@@ -446,12 +449,12 @@ public class SelectPeopleChoosedActivity extends CommonActivity implements PickA
                         }
                     }
                     chooseDataTObjects.addAll(allDataTObjects);
-                    // The adapter is given the new list, so item positions match allDataTObjects
-                    // again.
-                    userViewAdapter.resetList(allDataTObjects);
-                    userViewAdapter.resetHasChooseList(chooseDataTObjects);
-                    userViewAdapter.notifyDataSetChanged();
                 }
+                // The adapter is given the new list, so item positions match allDataTObjects
+                // again.
+                userViewAdapter.resetList(allDataTObjects);
+                userViewAdapter.resetHasChooseList(chooseDataTObjects);
+                userViewAdapter.notifyDataSetChanged();
                 // The count is refreshed even when the returned list is empty.
                 hasChooseBtn.setText("确定" + "（" + chooseDataTObjects.size() + "）");
             }
