@@ -27,8 +27,8 @@ public class MyCalendar {
         Calendar eCalendar = Calendar.getInstance();
 
         try {
-            // This shared static formatter is not thread-safe, so concurrent calls may parse
-            // wrongly.
+            // A local date-only formatter; any time part after the date is ignored.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
             Date sDate = sdf.parse(stime);
             Date eDate = sdf.parse(etime);
             sysCalendar.setTime(sDate);
@@ -59,6 +59,11 @@ public class MyCalendar {
             // On a parse failure the calendars keep the current time, so the result is computed
             // against now.
             e.printStackTrace();
+        }
+        if (sCalendar.before(pCalendar)) {
+            Calendar tmp = sCalendar;
+            sCalendar = pCalendar;
+            pCalendar = tmp;
         }
         int year1 = sCalendar.get(Calendar.YEAR), year2 = pCalendar.get(Calendar.YEAR);
         int month1 = sCalendar.get(Calendar.MONTH), month2 = pCalendar.get(Calendar.MONTH);
