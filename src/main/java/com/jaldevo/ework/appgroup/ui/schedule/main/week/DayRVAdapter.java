@@ -110,6 +110,9 @@ public class DayRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     }
                     ((ItemViewHolder) holder).statusTv.setText(status);
                     ((ItemViewHolder) holder).statusTv.setTextColor(ContextCompat.getColor(context, color));
+                }else{
+                    ((ItemViewHolder) holder).statusTv.setText("");
+                    ((ItemViewHolder) holder).statusTv.setVisibility(View.GONE);
                 }
 
 
