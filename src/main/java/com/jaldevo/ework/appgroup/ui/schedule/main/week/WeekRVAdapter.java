@@ -112,7 +112,7 @@ public class WeekRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
           return o1.getStartTimeMin().compareTo(o2.getStartTimeMin());
         });
         // A new layout manager and adapter are created on every bind; when the day has no tasks
-        // the nested view keeps the previous row's adapter.
+        // the nested adapter is cleared below.
         itemViewHolder.everydayRV.setLayoutManager(new LinearLayoutManager(context));
         boolean hideImp = data.isHideImp();
         DayRVAdapter adapter = new DayRVAdapter(context, todayDetails, hideImp);
@@ -126,6 +126,8 @@ public class WeekRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
           });
         }
+      } else {
+        itemViewHolder.everydayRV.setAdapter(null);
       }
       itemViewHolder.itemView.setTag(data);
     } else {
