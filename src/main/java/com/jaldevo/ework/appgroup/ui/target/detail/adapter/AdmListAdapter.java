@@ -69,6 +69,7 @@ public class AdmListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // The tag is what onClick passes to the item listener, so the row view must carry its
             // item.
             holder.itemView.setTag(item);
+            holder.itemView.setOnClickListener(this);
         } else {
             // Type 0 shows the caller's text, type 1 a fixed network or server error message;
             // other values leave the text unchanged.
