@@ -455,6 +455,7 @@ public class BizExpandAdapter extends BaseExpandableListAdapter {
                 holder.oneTv.setText("暂无目标计划信息");
                 holder.oneComTv.setText("");
                 holder.onePlanTv.setText("");
+                holder.onePerTv.setText("");
 
                 holder.twoLl.setVisibility(View.GONE);
                 holder.threeLl.setVisibility(View.GONE);
