@@ -102,6 +102,7 @@ public class BizListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             }
             ((ItemViewHolder) holder).itemView.setTag(data);
+            ((ItemViewHolder) holder).itemView.setOnClickListener(this);
         }else {
             if (mEmptyTvType == 0) {
                 ((EmptyViewHolder) holder).mEmptyTv.setText(mEmptyTvStr);
