@@ -417,13 +417,14 @@ public class MainMenuAdapter implements MenuAdapter {
         AppApiService service = retrofit.create(AppApiService.class);
         Call<RspModel<List<EnumsInfo>>> nullCall = service.recauseType();
         // The request is asynchronous, so setList below runs with only "不限". Server results are
-        // added to the same list later, and the view shows them only if it reads that list again.
+        // added to the same list later, and the list is then given to the view again.
         nullCall.enqueue(new RetrofitCallBack<RspModel<List<EnumsInfo>>>() {
             @Override
             public void onSuc(final Response<RspModel<List<EnumsInfo>>> response) {
                 // Failures and auto-login are ignored, leaving only "不限".
                 if (response.body().getResult() != null) {
                     industryList.addAll(response.body().getResult());
+                    commonLevelListView.setList(industryList, -1);
                 }
             }
 
