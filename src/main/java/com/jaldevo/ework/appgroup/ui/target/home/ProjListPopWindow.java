@@ -272,9 +272,8 @@ public class ProjListPopWindow extends PopupWindow {
     //计划
     protected void onDoRefresh() {
         recyclerView.setRefreshing(true);
-        // A request already in flight, from either tab, makes this a no-op. The spinner has still
-        // been switched on above, and is only switched off when that earlier request's callback
-        // runs completeLoading.
+        // A request already in flight, from either tab, makes this a no-op. The spinner switched
+        // on above is then switched off again at once.
         if (!isPullRefresh) {
             // A refresh always restarts from page one, so the success branch below replaces the
             // list instead of appending to it.
@@ -350,13 +349,15 @@ public class ProjListPopWindow extends PopupWindow {
                 }
             });
 
+        } else {
+            recyclerView.refreshComplete();
         }
     }
 
     protected void onDoNextPage() {
         if (!isPullRefresh) {
-            // The counter advances before the request is sent. If the request fails, pageNo stays
-            // advanced, and the next scroll asks for the page after it.
+            // The counter advances before the request is sent. If the request fails, pageNo is
+            // stepped back, so the next scroll asks for the same page again.
             pageNo++;
             isPullRefresh = true;
             Map<String, String> header = new HashMap<>();
@@ -406,6 +407,7 @@ public class ProjListPopWindow extends PopupWindow {
 
                 @Override
                 public void onFail(String errMsg) {
+                    pageNo--;
                     completeLoading();
                 }
 
@@ -542,6 +544,7 @@ public class ProjListPopWindow extends PopupWindow {
 
                 @Override
                 public void onFail(String errMsg) {
+                    pageNo--;
                     completeLoading2();
                 }
 
