@@ -83,6 +83,7 @@ public class ConBuyActivity extends CommonActivity implements OnFilterDoneListen
     private AttachmentListPopWindow attachmentListPopWindow;
     private ClearEditText searchEt;
     private boolean isPullRefresh = false;
+    private boolean pendingSearchRefresh = false;
     /**
      * Chooses whether the search text goes into name (0) or code (1). Only 0 and 1 are handled;
      * any other value leaves both terms unchanged.
@@ -261,8 +262,8 @@ public class ConBuyActivity extends CommonActivity implements OnFilterDoneListen
         });
 
         // The Enter key searches at once, but the text change may already have queued a debounced
-        // search. That second call is skipped if the first load is still in flight, because
-        // isPullRefresh blocks it.
+        // search. That second call waits if the first load is still in flight, because
+        // isPullRefresh blocks it until completeLoading, which then sends it.
         searchEt.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -346,6 +347,8 @@ public class ConBuyActivity extends CommonActivity implements OnFilterDoneListen
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             clientMainPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), code, name, purchaser, supplierId, creator, signStartDate, signEndDate);
+        } else {
+            pendingSearchRefresh = true;
         }
     }
 
@@ -371,8 +374,8 @@ public class ConBuyActivity extends CommonActivity implements OnFilterDoneListen
     }
 
     /**
-     * Consumes every key press, so keys other than Back do nothing further. Back also finishes
-     * only on the first press, not on auto-repeat.
+     * Consumes Back and passes other keys to the superclass. Back also finishes only on the
+     * first press, not on auto-repeat.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -387,7 +390,7 @@ public class ConBuyActivity extends CommonActivity implements OnFilterDoneListen
                 this.finish();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -514,6 +517,10 @@ public class ConBuyActivity extends CommonActivity implements OnFilterDoneListen
     public void completeLoading() {
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (pendingSearchRefresh) {
+            pendingSearchRefresh = false;
+            onDoSearchRefresh();
+        }
     }
 
     @Override
