@@ -291,7 +291,7 @@ public class ConBuyDetailActivity extends CommonActivity implements ConBuyDetail
             finish();
 
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     //负责接收Result
