@@ -422,8 +422,11 @@ public class TaskDetailActivity extends CommonActivity implements TaskDetailCont
                                                                         // pending flag on this entry before telling the
                                                                         // presenter to record the stored URL, so the refresh
                                                                         // posted from uploadFile() draws the entry as
-                                                                        // uploaded. It runs for any HTTP response, whatever
-                                                                        // its status code.
+                                                                        // uploaded. An error status leaves the entry pending.
+                                                                        if (!response.isSuccessful()) {
+                                                                            ToastUtils.show("文件上传失败，请重新上传");
+                                                                            return;
+                                                                        }
                                                                         contractFileData.setNeedUpdate(false);
                                                                         taskDetailPresenter.uploadFile(taskId, url);
                                                                     }
@@ -501,6 +504,10 @@ public class TaskDetailActivity extends CommonActivity implements TaskDetailCont
 
                                                                     @Override
                                                                     public void onResponse(Call call, final Response response) throws IOException {
+                                                                        if (!response.isSuccessful()) {
+                                                                            ToastUtils.show("文件上传失败，请重新上传");
+                                                                            return;
+                                                                        }
                                                                         contractFileData.setNeedUpdate(false);
                                                                         taskDetailPresenter.uploadFile(taskId, url);
                                                                     }
@@ -698,7 +705,7 @@ public class TaskDetailActivity extends CommonActivity implements TaskDetailCont
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         // Only the first press event of the back key finishes the screen. Held-key repeats are
-        // swallowed, because the method returns true for every key, not just back. When something
+        // swallowed, because the method returns true for every back key event. When something
         // has changed, RESULT_OK with refresh=true is set first so the caller reloads.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
             if (needBackRefresh){
@@ -709,8 +716,8 @@ public class TaskDetailActivity extends CommonActivity implements TaskDetailCont
             TaskDetailActivity.this.finish();
 
         }
-        // Returning true for all keys means no key reaches the default handling from here.
-        return true;
+        // Back is reported as handled; every other key goes to the default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 
@@ -1093,6 +1100,10 @@ public class TaskDetailActivity extends CommonActivity implements TaskDetailCont
                                                         // Same as the camera and gallery uploads, but this
                                                         // entry is also marked as a picked file rather than
                                                         // an image, so the adapter can show it differently.
+                                                        if (!response.isSuccessful()) {
+                                                            ToastUtils.show("文件上传失败，请重新上传");
+                                                            return;
+                                                        }
                                                         contractFileData.setNeedUpdate(false);
                                                         contractFileData.setFile(true);
                                                         taskDetailPresenter.uploadFile(taskId, url1);
