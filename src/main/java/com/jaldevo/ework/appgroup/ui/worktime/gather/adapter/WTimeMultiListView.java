@@ -363,15 +363,15 @@ public class WTimeMultiListView extends LinearLayout {
             @Override
             public void onScrollingFinished(WheelView wheel) {
                 // Stopping on item 0 asks for earlier weeks with type "L". The code sent is the
-                // one at index FirstNums - 1, which is the size of the initial batch. FirstNums is
-                // 0 before a load succeeds or after one fails, and that suppresses the request.
+                // one at index 0, the earliest loaded week. FirstNums is 0 before a load succeeds
+                // or after one fails, and that suppresses the request.
                 if (!isFirst) {
                     if (wheel.getCurrentItem() == 0) {
                         //滑到了顶部
                         if (weekSelData != null) {
                             if (weekSelData.size() >= FirstNums) {
                                 if (FirstNums != 0) {
-                                    String weekCode = weekSelData.get(FirstNums - 1).getWeekCode();
+                                    String weekCode = weekSelData.get(0).getWeekCode();
                                     weekSelNext(weekCode, "L");
                                 }
                             }
