@@ -134,12 +134,11 @@ public class WorkSelListView extends LinearLayout {
                 if (isFirst || wheel.getCurrentItem() != 0) {
                     return;
                 }
-                // FirstNums is the size of the initial list, so the code sent is from the last
-                // week of the first load, not the current first item. The same "L" anchor is
-                // reused on later scrolls to the top, and that anchor can be the current week.
+                // The earliest loaded week (the current first item) is the anchor for the weeks
+                // before it. FirstNums is 0 before a load succeeds, which suppresses the request.
                 if (weekSelData != null && weekSelData.size() >= FirstNums) {
                     if (FirstNums != 0) {
-                        String week = weekSelData.get(FirstNums - 1).getWeekCode();
+                        String week = weekSelData.get(0).getWeekCode();
                         weekSelNext(week, "L");
                     }
                 }
