@@ -94,6 +94,9 @@ public class CoviewBackTargetProjFragment extends CommonFragment {
         try {
             IntentFilter intentMqtt = new IntentFilter();
             intentMqtt.addAction("tableRecTargetData");
+            if (mReceiver != null) {
+                ProjCastManager.getInstance().unregisterReceiver(getActivity(), mReceiver);
+            }
             mReceiver = new LocalReceiver();
             // 注册receiver
             ProjCastManager.getInstance().registerReceiver(getActivity(), mReceiver,intentMqtt);
