@@ -99,6 +99,9 @@ public class CoviewProcessAddProjFragment extends CommonFragment {
             // The action must match the action string the sender uses, otherwise onReceive is
             // never called.
             intentFilter.addAction("tableProcessData");
+            if (mReceiver != null) {
+                ProjCastManager.getInstance().unregisterReceiver(getActivity(), mReceiver);
+            }
             mReceiver = new LocalReceiver();
             ProjCastManager.getInstance().registerReceiver(getActivity(), mReceiver, intentFilter);
         } catch (Exception e) {
