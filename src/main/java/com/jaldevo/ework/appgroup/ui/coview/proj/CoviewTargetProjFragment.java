@@ -93,9 +93,12 @@ public class CoviewTargetProjFragment extends CommonFragment {
         try {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("tableTargetData");
+            if (mReceiver != null) {
+                ProjCastManager.getInstance().unregisterReceiver(getActivity(), mReceiver);
+            }
             mReceiver = new LocalReceiver();
-            // Registered in onCreateView but unregistered in onDestroy, so a view recreated on the
-            // same instance registers a fresh receiver over the old one.
+            // Registered in onCreateView and unregistered in onDestroy; a view recreated on the
+            // same instance first unregisters the old receiver.
             ProjCastManager.getInstance().registerReceiver(getActivity(), mReceiver, intentFilter);
         } catch (Exception e) {
             Log.e("", "广播出错");
