@@ -201,6 +201,7 @@ public class CoviewFinanceFragment extends CommonFragment implements CoviewFinan
     }
 
     private void initData() {
+        mDataList.clear();
         mDataList.add("本月");
         mDataList.add("今年");
         mDataList.add("自定义");
@@ -1066,6 +1067,7 @@ public class CoviewFinanceFragment extends CommonFragment implements CoviewFinan
             busRecyclerContent.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    busData = new ArrayList<>();
                     for (int i = 0; i < bus.size(); i++) {
                         TableData data = new TableData();
                         if (bus.get(i).getInfo() != null) {
