@@ -215,6 +215,7 @@ public class RConfirmMenuAdapter implements MenuAdapter {
                 // null-checked, and an empty list adds nothing.
                 if (response.body().getResult() != null && response.body().getResult().getDepartmentStatus() != null && response.body().getResult().getDepartmentStatus().size() > 0) {
                     industryData.addAll(response.body().getResult().getDepartmentStatus());
+                    view.setList(industryData, -1);
                 }
             }
 
