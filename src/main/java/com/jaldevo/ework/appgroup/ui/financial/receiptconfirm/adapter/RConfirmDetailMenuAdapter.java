@@ -228,7 +228,7 @@ public class RConfirmDetailMenuAdapter implements MenuAdapter {
 
         Call<RspModel<WorkEnums>> busTypeList = webService.workhourEnums();
         // The request is asynchronous, so setList below runs with only the "不限" entry. Results
-        // added later change the list object without refreshing the view.
+        // added later are handed to the view again to refresh it.
         busTypeList.enqueue(new RetrofitCallBack<RspModel<WorkEnums>>() {
             @Override
             public void onSuc(Response<RspModel<WorkEnums>>  response) {
@@ -236,6 +236,7 @@ public class RConfirmDetailMenuAdapter implements MenuAdapter {
                 // non-empty. It assumes response.body() itself is non-null.
                 if(null != response.body().getResult() && null != response.body().getResult().getDepartmentStatus() && response.body().getResult().getDepartmentStatus().size()>0){
                     industryData.addAll(response.body().getResult().getDepartmentStatus());
+                    cityListView.setList(industryData, -1);
 
                 }
             }
