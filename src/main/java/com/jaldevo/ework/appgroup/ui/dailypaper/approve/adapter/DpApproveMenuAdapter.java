@@ -137,9 +137,10 @@ public class DpApproveMenuAdapter implements MenuAdapter {
         if (response.body().getResult() != null
                 && response.body().getResult().getWhStatus() != null
                 && response.body().getResult().getWhStatus().size() > 0) {
-          // This fills the list after it has been handed to the view, and no refresh is triggered
-          // here. Whether the new entries show depends on when the list view reads its data.
+          // This fills the list after it has been handed to the view, so the list is handed to
+          // the view again to show the new entries.
           industryData.addAll(response.body().getResult().getWhStatus());
+          industryListView.setList(industryData, 0);
         }
       }
 
