@@ -181,6 +181,7 @@ public class WorkHourMenuAdapter implements MenuAdapter {
                 if (response.body().getResult() != null) {
                     if (response.body().getResult().getApprovalStatus() != null && response.body().getResult().getApprovalStatus().size() > 0) {
                         industryData.addAll(response.body().getResult().getApprovalStatus());
+                        view.setList(industryData, -1);
                     }
                 }
             }
