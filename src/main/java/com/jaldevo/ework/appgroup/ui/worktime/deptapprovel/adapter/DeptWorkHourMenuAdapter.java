@@ -124,8 +124,8 @@ public class DeptWorkHourMenuAdapter implements MenuAdapter {
         Call<RspModel<WorkEnums>> listCompo = apiService.workhourEnums();
 
         // The request is asynchronous. The list is handed to the view before the response arrives,
-        // and the server statuses are appended to that same list later, with no refresh shown
-        // here.
+        // and the server statuses are appended to that same list later and handed to the view
+        // again to refresh it.
         listCompo.enqueue(new RetrofitCallBack<RspModel<WorkEnums>>() {
             @Override
             public void onSuc(Response<RspModel<WorkEnums>> response) {
@@ -134,6 +134,7 @@ public class DeptWorkHourMenuAdapter implements MenuAdapter {
                 // failed request leaves only "不限".
                 if (response.body().getResult() != null&&response.body().getResult().getDepartmentStatus()!=null&&response.body().getResult().getDepartmentStatus().size()>0) {
                     industryData.addAll(response.body().getResult().getDepartmentStatus());
+                    view.setList(industryData, -1);
                 }
             }
 
