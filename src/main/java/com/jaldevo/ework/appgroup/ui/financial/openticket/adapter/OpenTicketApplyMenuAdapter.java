@@ -140,7 +140,7 @@ public class OpenTicketApplyMenuAdapter implements MenuAdapter {
      * reported as filter 3 through onFilterFourDone.
      */
     private View createStatusListView(){
-        SingleListView<BillEnum> singleListView = new SingleListView<BillEnum>(mContext).adapter(new SimpleTextAdapter<BillEnum>(null, mContext) {
+        final SingleListView<BillEnum> singleListView = new SingleListView<BillEnum>(mContext).adapter(new SimpleTextAdapter<BillEnum>(null, mContext) {
             @Override
             public String provideText(BillEnum industryData) {
                 return industryData.getValue();
@@ -176,6 +176,7 @@ public class OpenTicketApplyMenuAdapter implements MenuAdapter {
                         // entry.
                         if(response.body().getResult() !=null &&  response.body().getResult().getInvoiceTypeEnum()!=null&&response.body().getResult().getInvoiceTypeEnum().size()>0) {
                             strings.addAll(response.body().getResult().getInvoiceTypeEnum());
+                            singleListView.setList(strings, -1);
                         }
                     }
 
@@ -189,8 +190,7 @@ public class OpenTicketApplyMenuAdapter implements MenuAdapter {
                     }
                 });
         // This runs before the enqueued request completes, so the list is shown with only the
-        // leading entry. Fetched items are appended to the same list object later, and no refresh
-        // call is made here.
+        // leading entry. Fetched items are appended to the same list object later and set again.
         singleListView.setList(strings, -1);
         return singleListView;
     }
@@ -200,7 +200,7 @@ public class OpenTicketApplyMenuAdapter implements MenuAdapter {
      * list is empty.
      */
     private View createProjListView(){
-        SingleListView<ProjRelsData> singleListView = new SingleListView<ProjRelsData>(mContext).adapter(new SimpleTextAdapter<ProjRelsData>(null, mContext) {
+        final SingleListView<ProjRelsData> singleListView = new SingleListView<ProjRelsData>(mContext).adapter(new SimpleTextAdapter<ProjRelsData>(null, mContext) {
             @Override
             public String provideText(ProjRelsData industryData) {
                 return industryData.getName();
@@ -238,6 +238,7 @@ public class OpenTicketApplyMenuAdapter implements MenuAdapter {
 
                             if (response.body().getResult() != null && response.body().getResult().size() > 0) {
                                 strings.addAll(response.body().getResult());
+                                singleListView.setList(strings, -1);
                             }
                         }
 
@@ -251,14 +252,14 @@ public class OpenTicketApplyMenuAdapter implements MenuAdapter {
                         }
                     });
         }
-        // The list is set before the async result arrives, and later items are appended to the
-        // same list object.
+        // The list is set before the async result arrives; later items are appended to the
+        // same list object and set again.
         singleListView.setList(strings, -1);
         return singleListView;
     }
 
     private View createInvoiceTypeListView() {
-        SingleListView<BillEnum> singleListView = new SingleListView<BillEnum>(mContext).adapter(new SimpleTextAdapter<BillEnum>(null, mContext) {
+        final SingleListView<BillEnum> singleListView = new SingleListView<BillEnum>(mContext).adapter(new SimpleTextAdapter<BillEnum>(null, mContext) {
             @Override
             public String provideText(BillEnum industryData) {
                 return industryData.getValue();
@@ -292,6 +293,7 @@ public class OpenTicketApplyMenuAdapter implements MenuAdapter {
                         // sends its own request for the same endpoint.
                         if(response.body().getResult() !=null &&  response.body().getResult().getInvoiceTypeEnum()!=null&&response.body().getResult().getInvoiceTypeEnum().size()>0) {
                             strings.addAll(response.body().getResult().getInvoiceTypeEnum());
+                            singleListView.setList(strings, -1);
                         }
 
                     }
@@ -346,7 +348,7 @@ public class OpenTicketApplyMenuAdapter implements MenuAdapter {
      * filter 2 through onFilterTwoDone.
      */
     private View createClientListView() {
-        SingleListView<BillEnum> singleListView = new SingleListView<BillEnum>(mContext).adapter(new SimpleTextAdapter<BillEnum>(null, mContext) {
+        final SingleListView<BillEnum> singleListView = new SingleListView<BillEnum>(mContext).adapter(new SimpleTextAdapter<BillEnum>(null, mContext) {
             @Override
             public String provideText(BillEnum industryData) {
                 return industryData.getValue();
@@ -378,6 +380,7 @@ public class OpenTicketApplyMenuAdapter implements MenuAdapter {
                         // types in the same result are ignored here.
                         if(response.body().getResult() !=null &&  response.body().getResult().getBillClassifyEnum()!=null&& response.body().getResult().getBillClassifyEnum().size()>0) {
                             strings.addAll(response.body().getResult().getBillClassifyEnum());
+                            singleListView.setList(strings, -1);
                         }
                     }
 
