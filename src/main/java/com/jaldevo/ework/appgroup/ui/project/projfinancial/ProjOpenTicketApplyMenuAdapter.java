@@ -128,7 +128,7 @@ public class ProjOpenTicketApplyMenuAdapter implements MenuAdapter {
      * otherwise the project id.
      */
     private View createProjListView() {
-        SingleListView<ProjRelsData> listView = new SingleListView<ProjRelsData>(mContext)
+        final SingleListView<ProjRelsData> listView = new SingleListView<ProjRelsData>(mContext)
                 .adapter(new SimpleTextAdapter<ProjRelsData>(null, mContext) {
                     @Override
                     public String provideText(ProjRelsData industryData) {
@@ -167,10 +167,11 @@ public class ProjOpenTicketApplyMenuAdapter implements MenuAdapter {
             listCall.enqueue(new RetrofitCallBack<RspModel<List<ProjRelsData>>>() {
                 @Override
                 public void onSuc(@NonNull final Response<RspModel<List<ProjRelsData>>> response) {
-                    // Results are added to the list object the view already holds, with no refresh
-                    // call. Whether they show before a redraw depends on SingleListView.
+                    // Results are added to the list object the view already holds, and the list
+                    // is set again so they show.
                     if (response.body().getResult() != null && response.body().getResult().size() > 0) {
                         strings.addAll(response.body().getResult());
+                        listView.setList(strings, -1);
                     }
                 }
 
@@ -195,7 +196,7 @@ public class ProjOpenTicketApplyMenuAdapter implements MenuAdapter {
      * first and clears the filter.
      */
     private View createTypeListView() {
-        SingleListView<BillEnum> listView = new SingleListView<BillEnum>(mContext)
+        final SingleListView<BillEnum> listView = new SingleListView<BillEnum>(mContext)
                 .adapter(new SimpleTextAdapter<BillEnum>(null, mContext) {
                     @Override
                     public String provideText(BillEnum industryData) {
@@ -231,6 +232,7 @@ public class ProjOpenTicketApplyMenuAdapter implements MenuAdapter {
                 if (response.body().getResult() != null && response.body().getResult().getInvoiceTypeEnum() != null
                         && response.body().getResult().getInvoiceTypeEnum().size() > 0) {
                     strings.addAll(response.body().getResult().getInvoiceTypeEnum());
+                    listView.setList(strings, -1);
                 }
             }
 
@@ -253,7 +255,7 @@ public class ProjOpenTicketApplyMenuAdapter implements MenuAdapter {
      * Filter 1 calls the same billEnum endpoint as filter 0 but takes billClassifyEnum.
      */
     private View createInvoiceTypeListView() {
-        SingleListView<BillEnum> listView = new SingleListView<BillEnum>(mContext)
+        final SingleListView<BillEnum> listView = new SingleListView<BillEnum>(mContext)
                 .adapter(new SimpleTextAdapter<BillEnum>(null, mContext) {
                     @Override
                     public String provideText(BillEnum industryData) {
@@ -287,6 +289,7 @@ public class ProjOpenTicketApplyMenuAdapter implements MenuAdapter {
                 if (response.body().getResult() != null && response.body().getResult().getBillClassifyEnum() != null
                         && response.body().getResult().getBillClassifyEnum().size() > 0) {
                     strings.addAll(response.body().getResult().getBillClassifyEnum());
+                    listView.setList(strings, -1);
                 }
             }
 
