@@ -244,8 +244,8 @@ public class CoViewMainActivity extends CommonActivity {
     }
 
     /**
-     * Back finishes the activity at once instead of popping the fragment back stack. Because true
-     * is always returned, every other key is consumed here too.
+     * Back finishes the activity at once instead of popping the fragment back stack. Every other
+     * key goes to the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -253,7 +253,7 @@ public class CoViewMainActivity extends CommonActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }
