@@ -63,10 +63,11 @@ public class ProjOpenTicketApplyActivity extends CommonActivity implements OnFil
     private int pageNo;
     private int pageSize = 10;
     /**
-     * Guards against overlapping loads; it stays true until completeLoading, so refresh and next
-     * page are ignored while a request runs.
+     * Guards against overlapping loads; it stays true until completeLoading, so next page is
+     * ignored and refresh deferred while a request runs.
      */
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
     private String fatherId = "";
     boolean isSub  = false;
 
@@ -195,6 +196,8 @@ public class ProjOpenTicketApplyActivity extends CommonActivity implements OnFil
             pageNo = 1;
             isPullRefresh = true;
             clientMainPresenter.loadList(String.valueOf(pageNo),String.valueOf(pageSize),fatherId,projId);
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -228,8 +231,8 @@ public class ProjOpenTicketApplyActivity extends CommonActivity implements OnFil
             return true;
         }
 
-        // Every other key is consumed too, so default handling never runs for them.
-        return true;
+        // Every other key goes to the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -358,6 +361,10 @@ public class ProjOpenTicketApplyActivity extends CommonActivity implements OnFil
         // Releases the load guard; the presenter must call this after success and failure alike,
         // or refresh and paging stay blocked.
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     @Override
