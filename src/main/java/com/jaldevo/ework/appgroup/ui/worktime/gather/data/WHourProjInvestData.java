@@ -57,8 +57,8 @@ public class WHourProjInvestData implements Comparable<WHourProjInvestData> {
     public int compareTo(WHourProjInvestData o) {
         String start=this.getSumTotal();
         String other=o.getSumTotal();
-        // When either total is null or empty the pair counts as equal, so such rows keep their
-        // relative place under a stable sort.
+        // A null or empty total sorts before every row with a value, and two such rows compare
+        // equal, so the order stays consistent.
         if (!StringUtils.isEmpty(start)  && !StringUtils.isEmpty(other)) {
             // Float.valueOf throws NumberFormatException on non-numeric text such as "1,5".
             if (Float.valueOf(start) < Float.valueOf(other)) {
@@ -69,6 +69,6 @@ public class WHourProjInvestData implements Comparable<WHourProjInvestData> {
                 return 0;
             }
         }
-        return 0;
+        return StringUtils.isEmpty(start) ? (StringUtils.isEmpty(other) ? 0 : -1) : 1;
     }
 }
