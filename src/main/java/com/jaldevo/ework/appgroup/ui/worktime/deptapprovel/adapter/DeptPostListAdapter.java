@@ -57,6 +57,7 @@ public class DeptPostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     if(EMPTY_VIEW != viewType){
       ItemViewHolder viewHolder = new ItemViewHolder(
           LayoutInflater.from(context).inflate(R.layout.item_dept_work_hour, parent, false));
+      viewHolder.itemView.setOnClickListener(this);
       return viewHolder;
     }else {
       EmptyViewHolder Holder = new EmptyViewHolder(
@@ -95,7 +96,8 @@ public class DeptPostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       }else{
         ((ItemViewHolder)holder).overTv.setText("0");
       }
-      ((ItemViewHolder)holder).checkbox.setChecked(false);
+      ((ItemViewHolder)holder).checkbox.setOnCheckedChangeListener(null);
+      ((ItemViewHolder)holder).checkbox.setChecked(data.isChecked());
       ((ItemViewHolder)holder).checkbox.setVisibility(View.INVISIBLE);
       ((ItemViewHolder)holder).statusTv.setBGColor(context.getResources().getColor(R.color.colorRedText));
       if(data.getApprovalStatusValue()!=null){
