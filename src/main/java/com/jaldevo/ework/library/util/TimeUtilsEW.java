@@ -638,7 +638,7 @@ public class TimeUtilsEW {
                 result = "刚刚";
             }
             //当天的结算时间为当天的0
-            long daylong = systemTime / (1000 * 60 * 60 * 24) * (1000 * 60 * 60 * 24) - TimeZone.getDefault().getRawOffset();
+            long daylong = (systemTime + TimeZone.getDefault().getRawOffset()) / (1000 * 60 * 60 * 24) * (1000 * 60 * 60 * 24) - TimeZone.getDefault().getRawOffset();
             long daylong1 = daylong - (1000 * 60 * 60 * 24);
             long daylong2 = daylong1 - (1000 * 60 * 60 * 24);
 
@@ -735,7 +735,7 @@ public class TimeUtilsEW {
                 result = "刚刚";
             }
             //当天的结算时间为当天的0
-            long daylong = systemTime / (1000 * 60 * 60 * 24) * (1000 * 60 * 60 * 24) - TimeZone.getDefault().getRawOffset();
+            long daylong = (systemTime + TimeZone.getDefault().getRawOffset()) / (1000 * 60 * 60 * 24) * (1000 * 60 * 60 * 24) - TimeZone.getDefault().getRawOffset();
             long daylong1 = daylong - (1000 * 60 * 60 * 24);
             long daylong2 = daylong1 - (1000 * 60 * 60 * 24);
 
