@@ -496,7 +496,7 @@ public class MessageAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         //获取当天的毫秒数 一天的毫秒数：1天=24小时 1小时=60分钟 1分钟=60秒 1秒钟=1000毫秒 求余算出距离凌晨时间计算出当天的0点的毫秒数
-        long currentday = (nowTimeL / 86400000 * 86400000) - TimeZone.getDefault().getRawOffset();
+        long currentday = ((nowTimeL + TimeZone.getDefault().getRawOffset()) / 86400000 * 86400000) - TimeZone.getDefault().getRawOffset();
         long today = currentday;
         long yesterday = currentday - 86400000;
         long beforeyesterday = yesterday - 86400000;
