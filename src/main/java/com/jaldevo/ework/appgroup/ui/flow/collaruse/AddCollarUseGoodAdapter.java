@@ -58,8 +58,9 @@ public class AddCollarUseGoodAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (EMPTY_VIEW != getItemViewType(position)) {
-            final CollarUseData itemObj = items.get(position);
-            if (itemObj == null) {
+            final CollarUseData itemObj = items.get(position) != null ? items.get(position) : new CollarUseData();
+            if (items.get(position) == null) {
+                items.set(position, itemObj);
                 itemObj.setId("");
                 itemObj.setName("");
                 itemObj.setOutPrice("");
