@@ -81,10 +81,10 @@ public class AddEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         //正常状态下填充
         if (EMPTY_VIEW != getItemViewType(position)) {
-            final AddWhExtData itemObj = items.get(position);
-            // If itemObj is null, every setter call below throws a NullPointerException, so a null
-            // entry in items cannot be bound.
-            if (itemObj == null){
+            final AddWhExtData itemObj = items.get(position) != null ? items.get(position) : new AddWhExtData();
+            // A null entry in items is replaced by a new item that gets the defaults below.
+            if (items.get(position) == null){
+                items.set(position, itemObj);
                 itemObj.setType("biz");
                 itemObj.setTypeValue("业务类");
                 itemObj.setAdmDay("");
