@@ -51,9 +51,11 @@ public class WaitPayListActivity extends CommonActivity implements WaitPayListCo
     private int pageNo;
     /**
      * Acts as an in-flight flag for all three load paths: it is set before a request and cleared
-     * only in completeLoading, so overlapping loads are dropped.
+     * only in completeLoading, so loads never overlap: a refresh asked for meanwhile is sent
+     * afterwards, a next page is dropped.
      */
     private boolean isPullRefresh = false;
+    private boolean pendingSearch = false;
 
     @Inject
     WaitPayListPresenter clientMainPresenter;
@@ -220,13 +222,15 @@ public class WaitPayListActivity extends CommonActivity implements WaitPayListCo
      */
     protected void onDoRefresh() {
         recyclerView.setRefreshing(true);
-        // If a load is already running, only the spinner is turned on and no request is sent;
-        // completeLoading stops it.
+        // If a load is already running, only the spinner is turned on; the request is sent once
+        // the current load completes.
         if (!isPullRefresh) {
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             contractNo = "";
             clientMainPresenter.loadList(String.valueOf(PAGE_STARTING), String.valueOf(pageSize), paymentTime, contractNo, supplier, payProcess);
+        } else {
+            pendingSearch = true;
         }
     }
 
@@ -236,6 +240,8 @@ public class WaitPayListActivity extends CommonActivity implements WaitPayListCo
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             clientMainPresenter.loadList(String.valueOf(PAGE_STARTING), String.valueOf(pageSize), paymentTime, contractNo, supplier, payProcess);
+        } else {
+            pendingSearch = true;
         }
     }
 
@@ -316,6 +322,10 @@ public class WaitPayListActivity extends CommonActivity implements WaitPayListCo
     public void completeLoading() {
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (pendingSearch) {
+            pendingSearch = false;
+            onDoSearchRefresh();
+        }
     }
 
     /**
