@@ -59,9 +59,11 @@ public class ProjSelActivity extends CommonActivity implements ProjSelContract.V
     private int pageNo;//当前页
     /**
      * Serves as the in-flight guard for list requests. It is set before each load and cleared only
-     * in completeLoading, so a refresh, search or next page is dropped while a request is pending.
+     * in completeLoading, so a refresh or next page is dropped while a request is pending; a search
+     * is deferred until it completes.
      */
     private boolean isPullRefresh = false;
+    private boolean pendingSearch = false;
     private ClearEditText searchEt;
     private Button hasChooseBtn;
     private String searchType;//搜索类型
@@ -190,8 +192,8 @@ public class ProjSelActivity extends CommonActivity implements ProjSelContract.V
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // A spinner also fires this once for its first item when the adapter is set. This
-                // can start a search alongside the refresh posted at the end of initListener, but
-                // the isPullRefresh guard drops whichever request comes second.
+                // can start a search alongside the refresh posted at the end of initListener; the
+                // isPullRefresh guard drops the refresh or defers the search if it comes second.
                 searchType = spinnerBean.get(position).getCode();
                 searchValue = searchEt.getText().toString();
                 onDoSearchRefresh();
@@ -452,6 +454,8 @@ public class ProjSelActivity extends CommonActivity implements ProjSelContract.V
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             empsByDeptPresenter.loadList(String.valueOf(PAGE_STARTING), String.valueOf(this.pageSize), this.searchType, this.searchValue, dist,mode,type,status,operate);
+        } else {
+            pendingSearch = true;
         }
     }
 
@@ -469,8 +473,8 @@ public class ProjSelActivity extends CommonActivity implements ProjSelContract.V
 
     protected void onDoNextPage() {
         if (!isPullRefresh) {
-            // pageNo is advanced before the request is sent and is not rolled back if the load
-            // fails.
+            // pageNo is advanced before the request is sent and is rolled back in loadError if
+            // the load fails.
             ++pageNo;
             isPullRefresh = true;
             empsByDeptPresenter.loadList(String.valueOf(pageNo), String.valueOf(this.pageSize), this.searchType, this.searchValue, dist,mode,type,status,operate);
@@ -497,6 +501,9 @@ public class ProjSelActivity extends CommonActivity implements ProjSelContract.V
 
     @Override
     public void loadError() {
+        if (pageNo > PAGE_STARTING) {
+            pageNo--;
+        }
         recyclerView.refreshComplete();
         adapter.setEmpty(0);
         adapter.notifyDataSetChanged();
@@ -537,6 +544,10 @@ public class ProjSelActivity extends CommonActivity implements ProjSelContract.V
         // Clearing the guard here is the only place that unlocks further loads. The presenter must
         // therefore call this after both success and error.
         isPullRefresh = false;
+        if (pendingSearch) {
+            pendingSearch = false;
+            onDoSearchRefresh();
+        }
     }
 
     @Override
