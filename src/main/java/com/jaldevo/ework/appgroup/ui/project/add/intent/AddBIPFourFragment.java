@@ -833,9 +833,9 @@ public class AddBIPFourFragment extends CommonFragment implements AddBusIntentPr
                             if (list != null && list.size() > 0) {
                                 for (ProjRelsData item :
                                         list) {
-                                    if (item.getProjectId() != null && !StringUtils.isEmpty(item.getProjectId())) {
+                                    if (item.getRelId() != null && !StringUtils.isEmpty(item.getRelId())) {
                                         if (!StringUtils.isEmpty(projId)) {
-                                            if (projId.equals(item.getProjectId())) {
+                                            if (projId.equals(item.getRelId())) {
                                                 ToastUtils.show("请勿重复选择关联项目");
                                                 return;
                                             }
