@@ -158,12 +158,12 @@ public class AddBusFormalProjActivity extends CommonActivity implements AddBusFo
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the first back-key event finishes; returning true consumes every key, so no other
-        // key reaches the default handling.
+        // Only the first back-key event finishes; back is always consumed, and other keys go to
+        // the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -269,15 +269,19 @@ public class AddBusFormalProjActivity extends CommonActivity implements AddBusFo
     @Override
     public void loadProcessProjectBaseDetail(ProcessProjectBaseDetail processProjectBaseDetail) {
         if(processProjectBaseDetail != null){
-            // A sub-project id takes precedence over the project id; if both are empty nothing is
-            // loaded and the screen stays blank.
+            // A sub-project id takes precedence over the project id; if both are empty the form
+            // is shown from getDetailError.
             if(processProjectBaseDetail.getSubProjectId()!=null && !StringUtils.isEmpty(processProjectBaseDetail.getSubProjectId())){
                 addBusFormalProjPresenter.getDetail("",processProjectBaseDetail.getSubProjectId());
             }else {
                 if(processProjectBaseDetail.getProjectId()!=null && !StringUtils.isEmpty(processProjectBaseDetail.getProjectId())) {
                     addBusFormalProjPresenter.getDetail(processProjectBaseDetail.getProjectId(),"");
+                }else {
+                    getDetailError();
                 }
             }
+        }else {
+            getDetailError();
         }
     }
 
