@@ -77,9 +77,10 @@ public class RConfirmListActivity extends CommonActivity implements RConfirmList
 
   /**
    * Acts as an in-flight flag: set before each loadList and cleared only in completeLoading, so
-   * refresh, search and next-page requests are dropped while one is pending.
+   * refresh and next-page requests are dropped while one is pending, and a search is sent after.
    */
   private boolean isPullRefresh = false;
+  private boolean pendingSearchRefresh = false;
 
   private int totalRecords;
 
@@ -336,6 +337,8 @@ public class RConfirmListActivity extends CommonActivity implements RConfirmList
       pageNo = PAGE_STARTING;
       isPullRefresh = true;
       clientMainPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize),projName,busType,merchantName,confirmMode);
+    } else {
+      pendingSearchRefresh = true;
     }
 
   }
@@ -393,6 +396,10 @@ public class RConfirmListActivity extends CommonActivity implements RConfirmList
   public void completeLoading() {
     recyclerView.refreshComplete();
     isPullRefresh = false;
+    if (pendingSearchRefresh) {
+      pendingSearchRefresh = false;
+      onDoSearchRefresh();
+    }
   }
 
   @Override
@@ -436,11 +443,12 @@ public class RConfirmListActivity extends CommonActivity implements RConfirmList
           if (data != null) {
             String type = data.getStringExtra("code");
             String name = data.getStringExtra("value");
-            // An empty code leaves the previous busType in place while the header text reverts.
+            // An empty code clears busType and the header text reverts.
             if (!StringUtils.isEmpty(type)){
               this.busType = type;
               dropDownMenu.setPositionIndicatorText(0, name);
             }else{
+              this.busType = "";
               dropDownMenu.setPositionIndicatorText(0, "业务目录");
             }
             this.onDoSearchRefresh();
