@@ -281,8 +281,8 @@ public class RecProjListPopWindow extends PopupWindow{
             return;
         }
 
-        // pageNo is not rolled back if the request fails, so the next scroll asks for the page
-        // after the failed one.
+        // pageNo is stepped back if the request fails, so the next scroll asks for the same page
+        // again.
         pageNo++;
         isPullRefresh = true;
 
@@ -332,6 +332,7 @@ public class RecProjListPopWindow extends PopupWindow{
             }
             @Override
             public void onFail(String msg) {
+                pageNo--;
                 completeLoading();
             }
             @Override
