@@ -397,8 +397,8 @@ public class AddRecConfirmActivity extends CommonActivity implements AddRecConfi
     }
 
     /**
-     * Back behaves like the toolbar arrow; returning true consumes every key, and repeated back
-     * events do nothing.
+     * Back behaves like the toolbar arrow; back is always consumed, repeated back events do
+     * nothing, and other keys go to the superclass.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -411,7 +411,7 @@ public class AddRecConfirmActivity extends CommonActivity implements AddRecConfi
             }
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
