@@ -245,14 +245,14 @@ public class AddTaskActivity extends CommonActivity implements AddTaskContract.V
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The method returns true for every key, not only Back, so no key event reaches the
-        // default handling. Only the first Back press (repeat count 0) opens the exit prompt, so
-        // holding the key does not stack dialogs.
+        // Back is always reported as handled; other keys go to the default handling. Only the
+        // first Back press (repeat count 0) opens the exit prompt, so holding the key does not
+        // stack dialogs.
         if (keyCode == KeyEvent.KEYCODE_BACK         //监控/拦截/屏蔽返回键
                 && event.getRepeatCount() == 0) {
         exitTipDialog();
     }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     private void exitTipDialog(){
