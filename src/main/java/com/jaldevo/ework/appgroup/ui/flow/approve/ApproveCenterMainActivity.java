@@ -90,8 +90,10 @@ public class ApproveCenterMainActivity extends CommonActivity implements Approve
     private ProcessTodoListAdapter adapter_TODO;
     private LinearLayoutManager linearLayoutManager_TODO;
     private int pageNo_TODO;
+    private int loadedPageNo_TODO;
     private int pageSize_TODO = 10;
     private boolean isPullRefresh_TODO = false;
+    private boolean reloadPending_TODO = false;
     private static final int PAGE_STARTING_TODO = 1;
 
     // 我的审批
@@ -99,8 +101,10 @@ public class ApproveCenterMainActivity extends CommonActivity implements Approve
     private ProcessTodoListAdapter adapter_MyApprove;
     private LinearLayoutManager linearLayoutManager_MyApprove;
     private int pageNo_MyApprove;
+    private int loadedPageNo_MyApprove;
     private int pageSize_MyApprove = 10;
     private boolean isPullRefresh_MyApprove = false;
+    private boolean reloadPending_MyApprove = false;
     private static final int PAGE_STARTING_MyApprove = 1;
 
     private int tabNum = 0;
@@ -354,7 +358,7 @@ public class ApproveCenterMainActivity extends CommonActivity implements Approve
         rv_TODO.setRefreshing(true);
         // isPullRefresh_TODO is the single in-flight guard for both refresh and next page. It is
         // cleared only in completeToDoLoading, so a request whose completion never arrives blocks
-        // all later loads. The spinner is still shown even when the request is skipped.
+        // all later loads. The spinner is still shown while the request waits to be sent from there.
         if (!isPullRefresh_TODO) {
             isPullRefresh_TODO = true;
             pageNo_TODO = PAGE_STARTING_TODO;
@@ -362,6 +366,8 @@ public class ApproveCenterMainActivity extends CommonActivity implements Approve
             // date filters are not included here.
             approveCenterMainPresenter.getToDoList(String.valueOf(PAGE_STARTING_TODO), String.valueOf(pageSize_TODO),
                     processTitle, typeCode, creator);
+        } else {
+            reloadPending_TODO = true;
         }
     }
 
@@ -370,11 +376,11 @@ public class ApproveCenterMainActivity extends CommonActivity implements Approve
      */
     protected void onDoNextPage() {
         // Shares the in-flight guard with onDoRefresh, so a next-page request cannot overlap a
-        // refresh. The page number is advanced before the request and is not rolled back here if
-        // the load fails.
+        // refresh. The page number is the one after the last page that arrived, so a failed page is
+        // asked for again.
         if (!isPullRefresh_TODO) {
             isPullRefresh_TODO = true;
-            pageNo_TODO++;
+            pageNo_TODO = loadedPageNo_TODO + 1;
             approveCenterMainPresenter.getToDoList(String.valueOf(pageNo_TODO), String.valueOf(pageSize_TODO),
                     processTitle, typeCode, creator);
         }
@@ -394,6 +400,8 @@ public class ApproveCenterMainActivity extends CommonActivity implements Approve
             // kept only to prefill the filter screen.
             approveCenterMainPresenter.loadMyApproveList(String.valueOf(PAGE_STARTING_MyApprove), String.valueOf(pageSize_MyApprove),
                     processTitle, typeCode, startApplyTime, endApplyTime, creator);
+        } else {
+            reloadPending_MyApprove = true;
         }
     }
 
@@ -405,7 +413,7 @@ public class ApproveCenterMainActivity extends CommonActivity implements Approve
         // request, and it is the value that loadMyApproveSuccess uses to choose append over reset.
         if (!isPullRefresh_MyApprove) {
             isPullRefresh_MyApprove = true;
-            pageNo_MyApprove++;
+            pageNo_MyApprove = loadedPageNo_MyApprove + 1;
             approveCenterMainPresenter.loadMyApproveList(String.valueOf(pageNo_MyApprove), String.valueOf(pageSize_MyApprove),
                     processTitle, typeCode, startApplyTime, endApplyTime, creator);
         }
@@ -451,9 +459,9 @@ public class ApproveCenterMainActivity extends CommonActivity implements Approve
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key is consumed because true is always returned. Only the first back press
-        // finishes the activity, returning RESULT_OK with "datas" = "2". Other keys, and repeats
-        // of back, are swallowed.
+        // Back is always consumed. Only the first back press finishes the activity, returning
+        // RESULT_OK with "datas" = "2"; repeats of back are swallowed. Other keys go to the
+        // superclass.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
             Intent intent = new Intent();
@@ -461,7 +469,7 @@ public class ApproveCenterMainActivity extends CommonActivity implements Approve
             setResult(RESULT_OK, intent);
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -473,6 +481,7 @@ public class ApproveCenterMainActivity extends CommonActivity implements Approve
     public void getToDoListSuccess(List<ProcessTodoListData> data, int current, int totalRecord) {
         List<ProcessTodoListData> datas = data;
         if (datas != null) {
+            loadedPageNo_TODO = pageNo_TODO;
             // A total of zero or less shows the empty state and turns off paging. A null list is
             // ignored and leaves the current rows in place.
             if (totalRecord <= 0) {
@@ -509,6 +518,10 @@ public class ApproveCenterMainActivity extends CommonActivity implements Approve
     public void completeToDoLoading() {
         rv_TODO.refreshComplete();
         isPullRefresh_TODO = false;
+        if (reloadPending_TODO) {
+            reloadPending_TODO = false;
+            onDoRefresh();
+        }
     }
 
     /**
@@ -520,6 +533,7 @@ public class ApproveCenterMainActivity extends CommonActivity implements Approve
     public void loadMyApproveSuccess(List<ProcessTodoListData> data, int current, int totalRecord) {
         List<ProcessTodoListData> datas = data;
         if (datas != null) {
+            loadedPageNo_MyApprove = pageNo_MyApprove;
             // A total of zero or less shows the empty state. A null list changes nothing.
             if (totalRecord <= 0) {
                 adapter_MyApprove.setEmpty(0);
@@ -550,6 +564,10 @@ public class ApproveCenterMainActivity extends CommonActivity implements Approve
     public void completeApproveLoading() {
         rv_MyApprove.refreshComplete();
         isPullRefresh_MyApprove = false;
+        if (reloadPending_MyApprove) {
+            reloadPending_MyApprove = false;
+            onDoRefresh_MyApprove();
+        }
     }
 
     @Override
