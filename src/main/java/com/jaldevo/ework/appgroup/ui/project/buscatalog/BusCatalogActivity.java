@@ -65,15 +65,16 @@ public class BusCatalogActivity extends CommonActivity {
     }
 
     /**
-     * Every key is consumed, so the default back handling never runs. The first back press, not a
-     * repeat, closes the whole screen rather than returning to an earlier fragment.
+     * Every back key is consumed, so the default back handling never runs; other keys go to the
+     * superclass. The first back press, not a repeat, closes the whole screen rather than
+     * returning to an earlier fragment.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             this.finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
