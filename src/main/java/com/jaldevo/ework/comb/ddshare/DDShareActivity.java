@@ -160,13 +160,13 @@ public class DDShareActivity extends Activity implements IDDAPIEventHandler {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back only cancels on the first press, not on auto-repeat. True is always returned, so
-        // every key event, not only back, is swallowed.
+        // Back only cancels on the first press, not on auto-repeat. Every back event is
+        // swallowed; other keys go to the superclass.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             ToastUtils.show("授权取消");
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     public void dingLogin(final Context context, String code) {
