@@ -118,13 +118,13 @@ public class DayWeekMonthScheActivity extends CommonActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key event is consumed, including the back key, so nothing reaches the default
-        // handling. Back finishes the activity only on its first, non-repeated press.
+        // Every back key event is consumed; other keys go to the default handling. Back finishes
+        // the activity only on its first, non-repeated press.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 
