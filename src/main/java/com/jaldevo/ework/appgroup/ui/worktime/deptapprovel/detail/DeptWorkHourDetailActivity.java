@@ -693,7 +693,7 @@ public class DeptWorkHourDetailActivity extends CommonActivity implements DeptWo
                 finish();
             }
         }
-        // The method returns true for every key, so all key events are treated as handled here.
-        return true;
+        // Back key events are treated as handled here; other keys go to the superclass.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }
