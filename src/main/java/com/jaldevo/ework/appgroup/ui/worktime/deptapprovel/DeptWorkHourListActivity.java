@@ -59,9 +59,11 @@ public class DeptWorkHourListActivity extends CommonActivity
     private int totalRecords;
     /**
      * Guards against overlapping loads: set when a request starts, cleared only in
-     * completeLoading, so refresh and next-page calls are dropped while a request is in flight.
+     * completeLoading, so next-page calls are dropped and refresh calls wait while a request is
+     * in flight.
      */
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
     /**
      * Once true it stays true, so any approval made from a detail screen is still reported when
      * this screen closes.
@@ -102,8 +104,8 @@ public class DeptWorkHourListActivity extends CommonActivity
     @Override
     public  boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Back first closes an open filter menu; only a second press leaves. Returning true
-        // swallows every key, including repeats.
+        // Back first closes an open filter menu; only a second press leaves. Back is always
+        // swallowed, including repeats; other keys go to the superclass.
         if(keyCode==KeyEvent.KEYCODE_BACK&&event.getRepeatCount()==0){
             if(dropDownMenu.isShowing()){
                 dropDownMenu.close();
@@ -118,7 +120,7 @@ public class DeptWorkHourListActivity extends CommonActivity
                 this.finish();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
     private void initListener() {
         /**
@@ -158,12 +160,14 @@ public class DeptWorkHourListActivity extends CommonActivity
     }
     protected void onDoRefresh() {
         recyclerView.setRefreshing(true);
-        // When a load is already running the spinner still shows but no request is made, so a
-        // filter change during a load is not fetched until the next refresh.
+        // When a load is already running the spinner still shows and the request is made once it
+        // completes, so a filter change during a load is still fetched.
         if (!isPullRefresh) {
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             clientMainPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize),reportTime, reportStatus,reportPeople, reportDept);
+        } else {
+            reloadPending = true;
         }
     }
     protected void onDoNextPage() {
@@ -282,6 +286,10 @@ public class DeptWorkHourListActivity extends CommonActivity
         // Clearing the flag here, on success, failure and auto-login alike, is what lets the next
         // refresh or page run.
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     /**
