@@ -533,7 +533,8 @@ public class DpApproveDetailActivity extends CommonActivity implements DpApprove
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back without repeat behaves like the toolbar back arrow, returning RESULT_OK with
-        // "refresh" when something was approved; the method returns true for every key.
+        // "refresh" when something was approved; back is always reported as handled, and other
+        // keys go to the superclass.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             Intent returnIntent = new Intent();
             if (doApprove) {
@@ -542,7 +543,7 @@ public class DpApproveDetailActivity extends CommonActivity implements DpApprove
             setResult(RESULT_OK, returnIntent);
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 
