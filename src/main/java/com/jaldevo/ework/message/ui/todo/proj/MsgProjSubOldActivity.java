@@ -137,7 +137,7 @@ public class MsgProjSubOldActivity extends ComActivity
     }
 
     /**
-     * Consumes every key, not only BACK, by returning true. A held BACK key repeats, so only its
+     * Consumes BACK and passes other keys to the superclass. A held BACK key repeats, so only its
      * first event closes the screen.
      */
     @Override
@@ -150,7 +150,7 @@ public class MsgProjSubOldActivity extends ComActivity
             }
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     private void setListener() {
