@@ -448,8 +448,8 @@ public class OfficeOnLineActivity extends ComActivity implements TbsReaderView.R
             isExit = true;
             finish();
         }
-        // Consumes every key event, not only Back, so other keys never reach the default handling.
-        return true;
+        // Consumes Back; other keys go to the default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
