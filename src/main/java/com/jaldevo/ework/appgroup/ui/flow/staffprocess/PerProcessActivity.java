@@ -91,8 +91,8 @@ public class PerProcessActivity extends CommonActivity implements PerProcessCont
     }
 
     /**
-     * Consumes every key event by returning true, so keys other than back do nothing here.
-     * Repeated back events from a held key are ignored so finish runs once.
+     * Consumes back key events and passes other keys to the superclass. Repeated back events
+     * from a held key are ignored so finish runs once.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -105,7 +105,7 @@ public class PerProcessActivity extends CommonActivity implements PerProcessCont
             }
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     public void initListener() {
