@@ -41,6 +41,7 @@ public class PerTaskActivity extends CommonActivity implements PerTaskContract.V
     private PerTaskListAdapter adapter;
     private String empId;
     private int pageNo;
+    private int loadedPageNo;
     /**
      * Rows per page, sent as the pageSize string and used to work out whether more pages remain.
      */
@@ -92,8 +93,8 @@ public class PerTaskActivity extends CommonActivity implements PerTaskContract.V
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Repeated key events are ignored so that holding back finishes only once. The method
-        // returns true for every key, so all other keys are swallowed too.
+        // Repeated key events are ignored so that holding back finishes only once. Back is
+        // always reported as handled; other keys go to the superclass.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
             if(needBackRefresh) {
                 Intent intent = new Intent();
@@ -103,7 +104,7 @@ public class PerTaskActivity extends CommonActivity implements PerTaskContract.V
 
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     public void initListener() {
@@ -156,10 +157,11 @@ public class PerTaskActivity extends CommonActivity implements PerTaskContract.V
 
     }
     protected  void  onDoNextPage(){
-        // pageNo is incremented before the request. A failed page is not rolled back here, so the
-        // next call asks for the page after it.
+        // pageNo is set before the request to the page after the last one that arrived, so a failed
+        // page is asked for again on the next call.
         if(isPullRefresh) return;
-        int page=++pageNo;
+        pageNo=loadedPageNo+1;
+        int page=pageNo;
         isPullRefresh=true;
         perAttReportPresenter.loadList(empId,type,String.valueOf(page),String.valueOf(pageSize));
     }
@@ -184,6 +186,7 @@ public class PerTaskActivity extends CommonActivity implements PerTaskContract.V
     @Override
     public void getListSuccess(List<PerTaskData> list, int current, int totalRecord) {
         if (null != list){
+            loadedPageNo = pageNo;
             if(totalRecord <=0){
                 adapter.setEmpty(0);
                 recyclerView.setLoadMoreEnable(false);
