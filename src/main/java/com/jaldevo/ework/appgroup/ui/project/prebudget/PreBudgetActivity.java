@@ -202,8 +202,8 @@ public class PreBudgetActivity extends CommonActivity implements PreBudgetContra
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the first key-down is handled, so a held back key does not finish twice. Returning
-        // true swallows every key, not just back.
+        // Only the first key-down is handled, so a held back key does not finish twice. Back is
+        // always swallowed; other keys go to the superclass.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
             if (needBackRefresh) {
                 Intent intent = new Intent();
@@ -212,7 +212,7 @@ public class PreBudgetActivity extends CommonActivity implements PreBudgetContra
             }
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
