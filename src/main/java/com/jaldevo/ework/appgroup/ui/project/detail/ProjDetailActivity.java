@@ -67,13 +67,13 @@ public class ProjDetailActivity extends CommonActivity implements BusIProjDetail
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back finishes the activity directly, skipping the fragment back stack. Every key press
-        // is consumed, so no other key reaches the default handling.
+        // Back finishes the activity directly, skipping the fragment back stack. Every back press
+        // is consumed; other keys go to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
             this.finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
