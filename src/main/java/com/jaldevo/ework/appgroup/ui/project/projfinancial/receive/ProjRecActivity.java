@@ -46,10 +46,11 @@ public class ProjRecActivity extends CommonActivity implements ProjRecContract.V
      */
     private RefreshRecyclerView recyclerView;
     /**
-     * In-flight guard: true while a request is running, cleared in completeLoading. Refresh and
-     * next-page requests are dropped while it is set.
+     * In-flight guard: true while a request is running, cleared in completeLoading. Next-page
+     * requests are dropped while it is set, and a refresh is sent after.
      */
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
     private LinearLayoutManager linearLayoutManager;
     /**
      * Handed to the adapter in onCreate; the adapter swaps in its own list on resetList, so this
@@ -142,8 +143,8 @@ public class ProjRecActivity extends CommonActivity implements ProjRecContract.V
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back with the menu open only closes the menu. Returning true for every key means other
-        // keys never reach the default handling.
+        // Back with the menu open only closes the menu. Back is always consumed; other keys go to
+        // the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             if (dropDownMenu.isShowing())
                 dropDownMenu.close();
@@ -151,7 +152,7 @@ public class ProjRecActivity extends CommonActivity implements ProjRecContract.V
                 finish();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     private void initListener() {
@@ -186,7 +187,7 @@ public class ProjRecActivity extends CommonActivity implements ProjRecContract.V
     protected void onDoRefresh() {
 
         // The spinner is turned on even when a request is already running and this call is
-        // skipped.
+        // deferred until it completes.
         recyclerView.setRefreshing(true);
         if (!isPullRefresh) {
             pageNo = PAGE_STARTING;
@@ -194,6 +195,8 @@ public class ProjRecActivity extends CommonActivity implements ProjRecContract.V
             // Argument order is (page, size, parentId, projectId), matching what the presenter
             // puts into its request body.
             clientMainPresenter.loadList(String.valueOf(PAGE_STARTING), String.valueOf(pageSize), fatherId, projId);
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -287,6 +290,10 @@ public class ProjRecActivity extends CommonActivity implements ProjRecContract.V
     public void completeLoading() {
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     @Override
