@@ -107,9 +107,8 @@ public class ProjWorkHourListActivity extends CommonActivity implements ProjWork
                 finish();
             }
         }
-        // Returns true for every key, so no key event reaches the default handling, not even
-        // non-back keys.
-        return true;
+        // Back is always consumed; other keys go to the default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
     private void initListener(){
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
