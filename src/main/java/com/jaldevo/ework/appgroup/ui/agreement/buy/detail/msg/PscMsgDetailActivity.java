@@ -248,8 +248,8 @@ public class PscMsgDetailActivity extends CommonActivity implements PscMsgDetail
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the first back press acts, so a held key does not fire finish repeatedly. The
-        // method returns true for every key, so all key events are reported as handled here.
+        // Only the first back press acts, so a held key does not fire finish repeatedly. Back key
+        // events are reported as handled here; other keys go to the superclass.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             if (needBackRefresh) {
                 Intent intent = new Intent();
@@ -258,7 +258,7 @@ public class PscMsgDetailActivity extends CommonActivity implements PscMsgDetail
             }
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     public static final int REQUEST_CODE = 229;
