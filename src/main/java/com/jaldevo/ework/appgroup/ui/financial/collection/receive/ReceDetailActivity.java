@@ -134,8 +134,8 @@ public class ReceDetailActivity extends CommonActivity implements ReceDetailCont
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Handles only the first back press (no repeats). Returning true swallows every other key
-        // too.
+        // Handles only the first back press (no repeats). Back is always reported as handled;
+        // other keys go to the superclass.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
             if (needBackRefresh) {
                 Intent intent = new Intent();
@@ -144,7 +144,7 @@ public class ReceDetailActivity extends CommonActivity implements ReceDetailCont
             }
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
