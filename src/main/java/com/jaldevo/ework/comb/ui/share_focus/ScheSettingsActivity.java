@@ -67,8 +67,8 @@ public class ScheSettingsActivity extends CommonActivity implements CompoundButt
     }
 
     /**
-     * Handles back itself and returns true for every key, so no other key reaches the default
-     * handling; repeated back events from a held key are ignored.
+     * Handles back itself and consumes it, passing other keys to the default handling; repeated
+     * back events from a held key are ignored.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -80,7 +80,7 @@ public class ScheSettingsActivity extends CommonActivity implements CompoundButt
             }
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 
