@@ -397,8 +397,8 @@ public class SelectPeopleNewSearchActivity extends ComActivity implements Search
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Back returns the selection just like the back button; returning true consumes every
-        // other key as well.
+        // Back returns the selection just like the back button; back is consumed and other keys
+        // go to the superclass.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
             Intent data2 = new Intent();
             data2.putParcelableArrayListExtra("choosedatas", choosedEmpyList);
@@ -407,7 +407,7 @@ public class SelectPeopleNewSearchActivity extends ComActivity implements Search
             finish();
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 
