@@ -58,12 +58,14 @@ public class TaskListActivity extends CommonActivity implements TaskContract.Vie
     private Toolbar toolbar;
     private TextView toolbarTitleTextView;
     private int pageNo;
+    private int loadedPageNo;
     private int pageSize = 10;
     /**
      * Guards against overlapping loads. It is set when a request starts and cleared only in
      * completeLoading.
      */
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
     /**
      * Set once a detail screen reports a change, so leaving this screen returns RESULT_OK to the
      * caller.
@@ -183,7 +185,7 @@ public class TaskListActivity extends CommonActivity implements TaskContract.Vie
 
     /**
      * The spinner is turned on even when a load is already running. In that case the request is
-     * skipped, so switching tabs mid-load does not fetch the new tab.
+     * sent once that load completes, so switching tabs mid-load still fetches the new tab.
      */
     protected void onDoRefresh() {
         taskRV.setRefreshing(true);
@@ -235,16 +237,18 @@ public class TaskListActivity extends CommonActivity implements TaskContract.Vie
             map.put("current", pageNo);
             map.put("size", pageSize);
             presenter.getTaskList(map);
+        } else {
+            reloadPending = true;
         }
     }
 
     /**
-     * Bumps pageNo before the guard-protected request. The same filter is rebuilt so the next page
-     * matches the current tab.
+     * Sets pageNo to the page after the last one that arrived, so a failed page is asked for again.
+     * The same filter is rebuilt so the next page matches the current tab.
      */
     protected void onDoNextPage() {
         if (!isPullRefresh) {
-            pageNo++;
+            pageNo = loadedPageNo + 1;
             isPullRefresh = true;
             Map map = new HashMap<>();
             List status = new ArrayList();
@@ -334,8 +338,8 @@ public class TaskListActivity extends CommonActivity implements TaskContract.Vie
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every back key press is consumed, including repeats and all other keys, because true is
-        // always returned. Only the first back press finishes.
+        // Every back key press is consumed, including repeats; other keys go to the superclass.
+        // Only the first back press finishes.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
             if (isRefresh) {
                 Intent intent = new Intent();
@@ -346,12 +350,13 @@ public class TaskListActivity extends CommonActivity implements TaskContract.Vie
                 finish();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
     public void getTaskListSuc(List<TaskInfo> taskList, int currentPage, int totalRecord) {
         if (taskList != null) {
+            loadedPageNo = pageNo;
             // A total of zero or less shows the empty state and stops paging. A null list is
             // ignored entirely.
             if (totalRecord <= 0) {
@@ -385,5 +390,9 @@ public class TaskListActivity extends CommonActivity implements TaskContract.Vie
     public void completeLoading() {
         taskRV.refreshComplete();
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 }
