@@ -375,8 +375,8 @@ public int layoutID() {
 
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
-    // Only the first BACK press is handled; every key event is consumed, because true is returned
-    // for all.
+    // Only the first BACK press is handled; every BACK event is consumed, and other keys go to the
+    // superclass.
     if ((keyCode == KeyEvent.KEYCODE_BACK)
             && event.getRepeatCount() == 0) {
       if (isRefresh) {
@@ -388,7 +388,7 @@ public int layoutID() {
         finish();
       }
     }
-    return true;
+    return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
   }
 
   /**
