@@ -130,7 +130,7 @@ public class WorkHourGatherActivity extends CommonActivity implements WorkHourGa
                 finish();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
