@@ -58,10 +58,11 @@ public class WorkHourListActivity extends CommonActivity
     private WorkHourMenuAdapter dropMenuAdapter;
     List<WorkHourData> datas;
     /**
-     * Set when a request starts and cleared in completeLoading, so refresh and next-page calls are
-     * dropped while a request is in flight.
+     * Set when a request starts and cleared in completeLoading, so next-page calls are dropped and
+     * refresh calls wait while a request is in flight.
      */
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
     private String reportTime = "";
     private String reportStatus = "";
 
@@ -108,7 +109,7 @@ public class WorkHourListActivity extends CommonActivity
                 finish();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     private void initListener() {
@@ -179,6 +180,8 @@ public class WorkHourListActivity extends CommonActivity
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             clientMainPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), reportTime, reportStatus);
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -268,6 +271,10 @@ public class WorkHourListActivity extends CommonActivity
     public void completeLoading() {
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     @Override
