@@ -43,9 +43,11 @@ import javax.inject.Inject;
 public class ContractSelActivity extends CommonActivity implements ContractSelContract.View {
     private Toolbar toolbar;
     private int pageNo;
+    private int loadedPageNo;
     private int pageSize = 10;
     private static final int PAGE_STARTING = 1;
     private boolean isPullRefresh = false;
+    private boolean pendingSearchRefresh = false;
     private RefreshRecyclerView recyclerView; // recyclerview
     private ContractSelAdapter adapter; // 合同适配器
     @Inject
@@ -159,8 +161,8 @@ public class ContractSelActivity extends CommonActivity implements ContractSelCo
                     contractName = "";
                 }
                 // The spinner reports its initial selection on its own, so this also fires a
-                // search at start-up. It is dropped if the posted onDoRefresh already holds
-                // isPullRefresh.
+                // search at start-up. It is sent after the posted onDoRefresh if that already
+                // holds isPullRefresh.
                 onDoSearchRefresh();
             }
 
@@ -346,8 +348,8 @@ public class ContractSelActivity extends CommonActivity implements ContractSelCo
     }
 
     /**
-     * isPullRefresh allows only one request at a time. A search during a load only shows the
-     * spinner and is dropped.
+     * isPullRefresh allows only one request at a time. A search during a load shows the spinner
+     * and is sent once the load completes.
      */
     protected void onDoSearchRefresh() {
         recyclerView.setRefreshing(true);
@@ -355,6 +357,8 @@ public class ContractSelActivity extends CommonActivity implements ContractSelCo
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             empsByDeptPresenter.loadList(String.valueOf(PAGE_STARTING), String.valueOf(pageSize), contractCode, contractName);
+        } else {
+            pendingSearchRefresh = true;
         }
     }
 
@@ -374,8 +378,8 @@ public class ContractSelActivity extends CommonActivity implements ContractSelCo
 
     protected void onDoNextPage() {
         if (!isPullRefresh) {
-            // pageNo is advanced before the request and is not rolled back if it fails.
-            pageNo++;
+            // pageNo follows the last page that arrived, so a failed page is asked for again.
+            pageNo = loadedPageNo + 1;
             isPullRefresh = true;
             empsByDeptPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), contractCode, contractName);
         }
@@ -410,6 +414,7 @@ public class ContractSelActivity extends CommonActivity implements ContractSelCo
     @Override
     public void loadSuccess(List<ConPurchaseData> targetDataList, int current, int totalRecord) {
         if (targetDataList != null) {
+            loadedPageNo = pageNo;
             if (totalRecord > 0) {
                 // Page 1 replaces the list and later pages append. loadSuccess has to see the
                 // pageNo that was requested.
@@ -443,5 +448,9 @@ public class ContractSelActivity extends CommonActivity implements ContractSelCo
         // The gate is released here, so every load path has to end in completeLoading or further
         // loads are blocked.
         isPullRefresh = false;
+        if (pendingSearchRefresh) {
+            pendingSearchRefresh = false;
+            onDoSearchRefresh();
+        }
     }
 }
