@@ -53,7 +53,9 @@ public class DailyPaperListActivity extends CommonActivity implements DailyPaper
     DailyPaperListPresenter dailyPaperListPresenter;
     private int pageSize = 10;
     private int pageNo;
+    private int loadedPageNo;
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
     private boolean read = false;
     private static final int PAGE_STARTING = 1;
     private MagicIndicator magicIndicator;
@@ -345,6 +347,8 @@ public class DailyPaperListActivity extends CommonActivity implements DailyPaper
             }
 
             dailyPaperListPresenter.loadNum(query,creatorId,startTime,endTime);
+        } else {
+            reloadPending = true;
         }
     }
     /**
@@ -352,7 +356,7 @@ public class DailyPaperListActivity extends CommonActivity implements DailyPaper
      */
     protected void onDoNextPage() {
         if(!isPullRefresh){
-            pageNo = pageNo+1;
+            pageNo = loadedPageNo+1;
             isPullRefresh = true;
             if(2 == curTabPosition || 4 == curTabPosition){
                 //第3、5个页签不需要只看未读
@@ -384,6 +388,7 @@ public class DailyPaperListActivity extends CommonActivity implements DailyPaper
     @Override
     public void loadSuccess(List<DailyPaperListData> targetDataList,int current,int totalRecord) {
         if(targetDataList!=null){
+            loadedPageNo = pageNo;
             if(totalRecord <=0){
                 adapter.setEmpty(0);
                 recyclerView.setLoadMoreEnable(false);
@@ -412,6 +417,10 @@ public class DailyPaperListActivity extends CommonActivity implements DailyPaper
     public void completeLoading() {
         recyclerView.refreshComplete();
         isPullRefresh=false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     @Override
