@@ -41,10 +41,11 @@ public class ClientSearchPickActivity extends ComActivity implements ClientPickC
 
     private static final int PAGE_STARTING = 1;
     /**
-     * Doubles as an in-flight guard: while true, refresh and next-page requests are dropped;
-     * completeLoading() clears it.
+     * Doubles as an in-flight guard: while true, next-page requests are dropped and a refresh
+     * waits; completeLoading() clears it.
      */
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
     private int pageNo;
     private int pageSize = 10;
     public static final int RESULT_DELETE = 0x112;
@@ -311,8 +312,8 @@ public class ClientSearchPickActivity extends ComActivity implements ClientPickC
     }
 
     /**
-     * Always restarts at page 1. If a load is already running, only the spinner is shown and no
-     * new request is sent.
+     * Always restarts at page 1. If a load is already running, only the spinner is shown and the
+     * request is sent once that load completes.
      */
     protected void onDoRefresh() {
         recyclerView.setRefreshing(true);
@@ -320,6 +321,8 @@ public class ClientSearchPickActivity extends ComActivity implements ClientPickC
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             empsByDeptPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), searchValue, mode);
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -421,5 +424,9 @@ public class ClientSearchPickActivity extends ComActivity implements ClientPickC
         // Clearing the guard here lets the next refresh or page request through.
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 }
