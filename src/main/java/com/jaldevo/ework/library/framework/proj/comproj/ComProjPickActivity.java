@@ -70,6 +70,7 @@ public class ComProjPickActivity extends ComActivity implements ComProjPickContr
      * 数据刷新
      */
     private boolean isPullRefresh = false;
+    private boolean pendingSearchRefresh = false;
     private RefreshRecyclerView recyclerView;
     private ComProjPickAdapter adapter;
     private LinearLayout emptyLl;
@@ -408,8 +409,8 @@ public class ComProjPickActivity extends ComActivity implements ComProjPickContr
     protected void onDoSearchRefresh() {
         recyclerView.setRefreshing(true);
         // isPullRefresh acts as an in-flight guard, so only one list request runs at a time. A
-        // search typed while a load is running is dropped rather than queued, although the spinner
-        // still shows as refreshing.
+        // search typed while a load is running is queued and sent once it completes, and the
+        // spinner shows as refreshing meanwhile.
         if (!isPullRefresh) {
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
@@ -422,6 +423,8 @@ public class ComProjPickActivity extends ComActivity implements ComProjPickContr
             }else{
                 empsByDeptPresenter.loadGovList(String.valueOf(pageNo), String.valueOf(pageSize), searchType, searchValue, isMine);
             }
+        } else {
+            pendingSearchRefresh = true;
         }
     }
 
@@ -533,6 +536,10 @@ public class ComProjPickActivity extends ComActivity implements ComProjPickContr
         // completeLoading after a request, every later refresh, search and next-page call is
         // ignored.
         isPullRefresh = false;
+        if (pendingSearchRefresh) {
+            pendingSearchRefresh = false;
+            onDoSearchRefresh();
+        }
     }
 
 }
