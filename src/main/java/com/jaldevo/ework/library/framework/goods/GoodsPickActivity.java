@@ -60,6 +60,7 @@ public class GoodsPickActivity extends ComActivity implements GoodsPickContract.
      * requests until completeLoading clears it.
      */
     private boolean isPullRefresh = false;
+    private boolean pendingSearchRefresh = false;
 
     private LinearLayout searchLl;
     private ClearEditText searchEt;
@@ -298,7 +299,7 @@ public class GoodsPickActivity extends ComActivity implements GoodsPickContract.
 
     protected void onDoSearchRefresh() {
         // The spinner is shown even when a load is already running; in that case the request is
-        // dropped, and the spinner is cleared only when the running load completes.
+        // sent once the running load completes.
         recyclerView.setRefreshing(true);
         // *******
         // Check if is currently refreshing, if not activates refresh
@@ -312,6 +313,8 @@ public class GoodsPickActivity extends ComActivity implements GoodsPickContract.
             // The page number and page size are sent as strings, as the presenter contract
             // requires.
             empsByDeptPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), name);
+        } else {
+            pendingSearchRefresh = true;
         }
     }
 
@@ -428,6 +431,10 @@ public class GoodsPickActivity extends ComActivity implements GoodsPickContract.
         // Called after success, failure and auto-login alike, so the next request is always
         // unblocked.
         isPullRefresh = false;
+        if (pendingSearchRefresh) {
+            pendingSearchRefresh = false;
+            onDoSearchRefresh();
+        }
     }
 
 }
