@@ -57,6 +57,7 @@ public class GovSearchActivity extends CommonActivity implements GovSearchContra
     private GovEmployeeListAdapter colleaguesInfoAdapter;
     private String name;
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
     private final static int PAGE_STARTING = 0;
     private int start = PAGE_STARTING;
     private int length = 10;
@@ -252,9 +253,9 @@ public class GovSearchActivity extends CommonActivity implements GovSearchContra
     }
 
     /**
-     * Requests the first page again. The isPullRefresh flag makes this a no-op while a request is
+     * Requests the first page again. The isPullRefresh flag holds this back while a request is
      * running, and it is cleared only in completeLoading, so a refresh asked for during a load is
-     * dropped while the spinner still shows.
+     * sent from there while the spinner still shows.
      */
     protected void onDoRefresh() {
         userRecyclerView.setRefreshing(true);
@@ -262,6 +263,8 @@ public class GovSearchActivity extends CommonActivity implements GovSearchContra
             start = PAGE_STARTING;
             isPullRefresh = true;
             searchUserPresenter.loadChildDepSuccess(name, topic, String.valueOf(start), String.valueOf(length));
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -332,13 +335,17 @@ public class GovSearchActivity extends CommonActivity implements GovSearchContra
     }
 
     /**
-     * Ends the spinner and clears the in-flight flag; until this runs, onDoRefresh and
-     * onDoNextPage do nothing.
+     * Ends the spinner and clears the in-flight flag; until this runs, onDoNextPage does nothing
+     * and onDoRefresh waits to be sent here.
      */
     @Override
     public void completeLoading() {
         userRecyclerView.refreshComplete();
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     /**
