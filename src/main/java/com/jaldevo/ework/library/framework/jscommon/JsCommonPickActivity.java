@@ -56,11 +56,12 @@ public class JsCommonPickActivity extends ComActivity {
     private Toolbar toolbar;
     private TextView toolbarTitleTextView;
     /**
-     * Works as an in-flight guard: while true, further search, refresh or next-page requests are
-     * dropped. Every reply path in LocalReceiver clears it, so a reply that never arrives leaves
-     * the list stuck.
+     * Works as an in-flight guard: while true, further refresh or next-page requests are dropped
+     * and a search waits for the reply. Every reply path in LocalReceiver clears it, so a reply
+     * that never arrives leaves the list stuck.
      */
     private boolean isPullRefresh = false;// 下拉刷新否
+    private boolean pendingSearchRefresh = false;
     private static final int PAGE_STARTING = 1; // 开始页
     private Button hasChooseBtn;
     private String url;
@@ -467,7 +468,7 @@ public class JsCommonPickActivity extends ComActivity {
      * 搜索
      */
     protected void onDoSearchRefresh() {
-        // isFirst is cleared and the spinner shown even when isPullRefresh blocks the request.
+        // isFirst is cleared and the spinner shown even when isPullRefresh holds the request back.
         isFirst = false;
         recyclerView.setRefreshing(true);
 
@@ -483,6 +484,8 @@ public class JsCommonPickActivity extends ComActivity {
             intent.putExtra("pageNo",pageNo);
             intent.putExtra("pageSize",pageSize);
             JsCommonRefreshManager.getInstance().sendBroadCast(this, intent);
+        } else {
+            pendingSearchRefresh = true;
         }
     }
 
@@ -646,6 +649,10 @@ public class JsCommonPickActivity extends ComActivity {
                     adapter.resetList(new ArrayList<Map<String, Object>>());
                     adapter.notifyDataSetChanged();
                 }
+            }
+            if (pendingSearchRefresh && !isPullRefresh) {
+                pendingSearchRefresh = false;
+                onDoSearchRefresh();
             }
         }
     }
