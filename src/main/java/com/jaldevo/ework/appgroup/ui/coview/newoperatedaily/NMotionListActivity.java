@@ -70,10 +70,11 @@ public class NMotionListActivity extends CommonActivity implements OnRecyclerVie
     private int pageNo;
     private int pageSize = 10;
     /**
-     * Set while a list request is in flight; refresh and next-page calls are dropped until
-     * completeLoading clears it.
+     * Set while a list request is in flight; next-page calls are dropped and refresh calls wait
+     * until completeLoading clears it.
      */
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
 
     private String startDate, endDate;
 
@@ -203,7 +204,7 @@ public class NMotionListActivity extends CommonActivity implements OnRecyclerVie
 
     /**
      * Starts over at page 1 with the current range and filter. The spinner is shown even when a
-     * request is already running, in which case no new request is sent.
+     * request is already running, in which case the request is sent once it completes.
      */
     protected void onDoRefresh() {
         recyclerView.setRefreshing(true);
@@ -211,6 +212,8 @@ public class NMotionListActivity extends CommonActivity implements OnRecyclerVie
             isPullRefresh = true;
             pageNo = PAGE_STARTING;
             operateDayilyPresenter.loadList(String.valueOf(pageNo), pageSize + "", startDate, endDate, readed);
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -413,6 +416,10 @@ public class NMotionListActivity extends CommonActivity implements OnRecyclerVie
         recyclerView.refreshComplete();
         // Clearing the flag here is what allows the next refresh or page request.
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     @Override
