@@ -71,10 +71,11 @@ public class OperateDayilyMainActivity extends CommonActivity implements OnRecyc
     private int pageNo;
     private int pageSize = 10;
     /**
-     * Set while a list request is in flight; refresh and next-page calls are dropped until
-     * completeLoading clears it.
+     * Set while a list request is in flight; next-page calls are dropped and refresh calls wait
+     * until completeLoading clears it.
      */
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
 
     private String startDate, endDate;
 
@@ -204,7 +205,7 @@ public class OperateDayilyMainActivity extends CommonActivity implements OnRecyc
 
     /**
      * Starts over at page 1 with the current range and filter. The spinner is shown even when a
-     * request is already running, in which case no new request is sent.
+     * request is already running, in which case the request is sent once it completes.
      */
     protected void onDoRefresh() {
         recyclerView.setRefreshing(true);
@@ -212,6 +213,8 @@ public class OperateDayilyMainActivity extends CommonActivity implements OnRecyc
             isPullRefresh = true;
             pageNo = PAGE_STARTING;
             operateDayilyPresenter.loadList(String.valueOf(pageNo), pageSize + "", startDate, endDate, readed);
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -414,6 +417,10 @@ public class OperateDayilyMainActivity extends CommonActivity implements OnRecyc
         recyclerView.refreshComplete();
         // Clearing the flag here is what allows the next refresh or page request.
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     @Override
