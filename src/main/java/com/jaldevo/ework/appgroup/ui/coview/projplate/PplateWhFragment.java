@@ -54,6 +54,7 @@ public class PplateWhFragment extends CommonFragment implements PplateWhContract
      * Guards against overlapping list requests; only completeLoading() clears it.
      */
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
 
 
     @Inject
@@ -152,9 +153,12 @@ public class PplateWhFragment extends CommonFragment implements PplateWhContract
         // The spinner is shown even when a request is already running, so a repeated pull keeps it
         // visible until that request ends.
         recyclerView.setRefreshing(true);
-        // If a load is in flight, filter or search changes made meanwhile are not fetched again
-        // once it finishes.
-        if (isPullRefresh) return;
+        // If a load is in flight, filter or search changes made meanwhile are fetched once it
+        // finishes.
+        if (isPullRefresh) {
+            reloadPending = true;
+            return;
+        }
 
         isPullRefresh = true;
         // The phase argument is always empty from this screen; bus, warn and projName start out
@@ -216,6 +220,10 @@ public class PplateWhFragment extends CommonFragment implements PplateWhContract
         // Resetting here, and not in loadSuccess, makes every outcome (success, failure, auto
         // login) release the refresh guard.
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     @Override
