@@ -48,9 +48,10 @@ public class ProcessCopytoFragment extends CommonFragment implements ProcessCopy
     private int pageNo;
     /**
      * Guards against overlapping loads: set when a request starts, cleared only in
-     * completeLoading, so a refresh or next page during a load is dropped.
+     * completeLoading, so a next page during a load is dropped and a refresh is sent after it.
      */
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
     public static final int REQUEST_CODE_PICK = 225;
     public static final int REQUEST_CODE_EDIT = 228;
     private String typeCode;
@@ -169,7 +170,7 @@ public class ProcessCopytoFragment extends CommonFragment implements ProcessCopy
      * 刷新
      */
     protected void onDoRefresh() {
-        // The spinner is shown even when the load is skipped because one is already running.
+        // The spinner is shown even when the load waits because one is already running.
         recyclerView.setRefreshing(true);
         if (!isPullRefresh) {
             // pageNo is reset before the request so loadSuccess sees page 1 and replaces the list
@@ -178,6 +179,8 @@ public class ProcessCopytoFragment extends CommonFragment implements ProcessCopy
             isPullRefresh = true;
             clientMainPresenter.loadList(String.valueOf(PAGE_STARTING), String.valueOf(pageSize), processTitle, typeCode, startApplyTime, endApplyTime, creator);
 
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -255,6 +258,10 @@ public class ProcessCopytoFragment extends CommonFragment implements ProcessCopy
         // Must run after every response, success or failure, or all later loads are blocked by
         // isPullRefresh.
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     @Override
