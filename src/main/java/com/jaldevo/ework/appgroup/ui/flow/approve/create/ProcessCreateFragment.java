@@ -46,6 +46,7 @@ public class ProcessCreateFragment extends CommonFragment implements ProcessCrea
     private int pageSize = 10;
 
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
 
     private ProcessTodoListAdapter adapter;
 
@@ -158,6 +159,8 @@ public class ProcessCreateFragment extends CommonFragment implements ProcessCrea
             this.pageNo = PAGE_STARTING;
             isPullRefresh = true;
             clientMainPresenter.loadList(String.valueOf(PAGE_STARTING), String.valueOf(pageSize), processTitle, typeCode, startApplyTime, endApplyTime, creator, statusCode);
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -243,6 +246,10 @@ public class ProcessCreateFragment extends CommonFragment implements ProcessCrea
     public void completeLoading() {
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     @Override
