@@ -59,6 +59,7 @@ public class ProcessDoneFragment extends CommonFragment implements ProcessDoneCo
      * completeLoading.
      */
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
     private String typeCode;
     private String typeValue;
     private String statusValue;
@@ -140,7 +141,7 @@ public class ProcessDoneFragment extends CommonFragment implements ProcessDoneCo
     }
 
     public void onDoRefresh() {
-        // The spinner is shown even when a load is already running and this call sends nothing.
+        // The spinner is shown even when a load is already running and this call waits for it.
         recyclerView.setRefreshing(true);
         if (!isPullRefresh) {
             // Resetting pageNo makes loadSuccess replace the list rather than append.
@@ -148,6 +149,8 @@ public class ProcessDoneFragment extends CommonFragment implements ProcessDoneCo
             isPullRefresh = true;
             clientMainPresenter.loadList(String.valueOf(PAGE_STARTING), String.valueOf(pageSize), processTitle,
                         typeCode, startApplyTime, endApplyTime, creator);
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -223,6 +226,10 @@ public class ProcessDoneFragment extends CommonFragment implements ProcessDoneCo
         recyclerView.refreshComplete();
         // Clearing the flag here lets the next refresh or page load start.
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     @Override
