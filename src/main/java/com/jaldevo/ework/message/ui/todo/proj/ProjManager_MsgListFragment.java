@@ -87,6 +87,7 @@ public class ProjManager_MsgListFragment extends CommonFragment implements OnRec
     private int pageNo;
     private int pageSize = 10;
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
 
     private LocalReceiver mReceiver;
 
@@ -429,8 +430,8 @@ public class ProjManager_MsgListFragment extends CommonFragment implements OnRec
 
     /**
      * With a keyword set, the search calls ignore paging and the isPullRefresh guard. Without one,
-     * each tab resets pageNo to PAGE_STARTING and runs only if no load is in flight.
-     * completeLoading clears the flag.
+     * each tab resets pageNo to PAGE_STARTING and runs only if no load is in flight; otherwise
+     * completeLoading clears the flag and runs it then.
      */
     protected void onDoRefresh() {
         if (!StringUtils.isEmpty(keyword)) {
@@ -450,6 +451,9 @@ public class ProjManager_MsgListFragment extends CommonFragment implements OnRec
                 msgDetailPresenter.loadOtherSearchResult(subTabServiceTypes.toArray(new String[subTabServiceTypes.size()]), other, keyword);
             }
         } else {
+            if (isPullRefresh) {
+                reloadPending = true;
+            }
             if (currentIndex == 0) {
                 // Tab 0 turns the swipe spinner off, while the other tabs turn it on. Either way
                 // loadSuccess turns it off.
@@ -631,6 +635,10 @@ public class ProjManager_MsgListFragment extends CommonFragment implements OnRec
         // Clearing the flag here is the only thing that lets the next refresh or next page load
         // start.
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     @Override
