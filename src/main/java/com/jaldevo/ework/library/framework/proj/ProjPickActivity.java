@@ -68,6 +68,7 @@ public class ProjPickActivity extends ComActivity implements ProjPickContract.Vi
      * completeLoading, so a lost callback blocks all further loads.
      */
     private boolean isPullRefresh = false;
+    private boolean pendingSearchRefresh = false;
     private String searchValue; //检索值
     private String searchType; //检索类型
     private LinearLayout emptyLl;
@@ -391,13 +392,15 @@ public class ProjPickActivity extends ComActivity implements ProjPickContract.Vi
 
     //查询刷新(全列表 条件)
     protected void onDoSearchRefresh() {
-        // The spinner shows even when a load is already running; the request itself is skipped
-        // then.
+        // The spinner shows even when a load is already running; the request itself is sent
+        // once that load completes.
         recyclerView.setRefreshing(true);
         if (!isPullRefresh) {
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             empsByDeptPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), searchType, searchValue,dist,mode,type,status);
+        } else {
+            pendingSearchRefresh = true;
         }
     }
 
@@ -488,5 +491,9 @@ public class ProjPickActivity extends ComActivity implements ProjPickContract.Vi
         recyclerView.refreshComplete();
         // Clearing the flag here lets the next refresh or page load proceed.
         isPullRefresh = false;
+        if (pendingSearchRefresh) {
+            pendingSearchRefresh = false;
+            onDoSearchRefresh();
+        }
     }
 }
