@@ -77,6 +77,7 @@ public class RConfirmDetailListActivity extends CommonActivity implements RConfi
      * Set before each loadList and cleared in completeLoading, so requests are not stacked.
      */
     private boolean isPullRefresh = false;
+    private boolean pendingSearchRefresh = false;
 
     List<ProjReveConfirmData> datas;
 
@@ -313,6 +314,8 @@ public class RConfirmDetailListActivity extends CommonActivity implements RConfi
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             clientMainPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), projName, busType, merchantName, confirmWay);
+        } else {
+            pendingSearchRefresh = true;
         }
     }
 
@@ -360,6 +363,10 @@ public class RConfirmDetailListActivity extends CommonActivity implements RConfi
     public void completeLoading() {
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (pendingSearchRefresh) {
+            pendingSearchRefresh = false;
+            onDoSearchRefresh();
+        }
     }
 
     @Override
