@@ -67,6 +67,7 @@ public class RbProjPickActivity extends ComActivity implements RbProjPickContrac
 
     // 是否刷新
     private boolean isPullRefresh = false;
+    private boolean pendingSearchRefresh = false;
 
     // 选择结果
     private List<ProjPickTData> empsChildDataList = new ArrayList<>();
@@ -153,8 +154,8 @@ public class RbProjPickActivity extends ComActivity implements RbProjPickContrac
                 // Each edit posts its own check 1000 ms later. A check only searches if the text
                 // it captured still equals the current text, so only the last pause in typing
                 // leads to a search. Every other check, and any empty text, falls through to
-                // onDoRefresh, which clears the search value. The isPullRefresh guard drops any
-                // call made while a load is still running.
+                // onDoRefresh, which clears the search value. The isPullRefresh guard drops a
+                // refresh made while a load is still running and holds a search until it ends.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -279,8 +280,8 @@ public class RbProjPickActivity extends ComActivity implements RbProjPickContrac
     }
 
     /**
-     * Reloads page 1 and keeps the current search text. isPullRefresh blocks any new request until
-     * completeLoading clears it.
+     * Reloads page 1 and keeps the current search text. isPullRefresh holds a new request until
+     * completeLoading clears it and sends it.
      */
     protected void onDoSearchRefresh() {
         recyclerView.setRefreshing(true);
@@ -288,6 +289,8 @@ public class RbProjPickActivity extends ComActivity implements RbProjPickContrac
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             empsByDeptPresenter.loadList(dist, searchValue, reportDate);
+        } else {
+            pendingSearchRefresh = true;
         }
     }
 
@@ -358,5 +361,9 @@ public class RbProjPickActivity extends ComActivity implements RbProjPickContrac
     public void completeLoading() {
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (pendingSearchRefresh) {
+            pendingSearchRefresh = false;
+            onDoSearchRefresh();
+        }
     }
 }
