@@ -61,6 +61,7 @@ public class SearchGovFragment extends CommonFragment implements GovSearchContra
 
     //refreshlayout params
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
     /**
      * Offset of the first page; loadChildDepSuccess compares start against this to choose between
      * replacing and appending.
@@ -267,9 +268,9 @@ public class SearchGovFragment extends CommonFragment implements GovSearchContra
     }
 
     /**
-     * isPullRefresh works as an in-flight flag: while a request is pending, new refresh or
-     * next-page calls are ignored until completeLoading clears it. The spinner is still turned on
-     * even when the call is skipped.
+     * isPullRefresh works as an in-flight flag: while a request is pending, next-page calls are
+     * ignored and a refresh is sent once completeLoading clears it. The spinner is still turned on
+     * while the call waits.
      */
     protected void onDoRefresh() {
         userRecyclerView.setRefreshing(true);
@@ -277,6 +278,8 @@ public class SearchGovFragment extends CommonFragment implements GovSearchContra
             start = PAGE_STARTING;
             isPullRefresh = true;
             searchUserPresenter.loadChildDepSuccess(name, topic, String.valueOf(start), String.valueOf(length));
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -339,6 +342,10 @@ public class SearchGovFragment extends CommonFragment implements GovSearchContra
         // Clears the in-flight flag so the next refresh or page can start; it must run after both
         // success and error, or all later loads are blocked.
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 
     @Override
