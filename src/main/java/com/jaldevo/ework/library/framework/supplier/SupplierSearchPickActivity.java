@@ -40,10 +40,11 @@ public class SupplierSearchPickActivity extends ComActivity implements SupplierP
 
     private static final int PAGE_STARTING = 1;
     /**
-     * Doubles as an in-flight guard: while true, refresh and next-page requests are dropped;
-     * completeLoading() clears it.
+     * Doubles as an in-flight guard: while true, next-page requests are dropped and a refresh
+     * waits; completeLoading() clears it.
      */
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
     private int pageNo;
     private int pageSize = 10;
     public static final int RESULT_DELETE = 0x112;
@@ -308,8 +309,8 @@ public class SupplierSearchPickActivity extends ComActivity implements SupplierP
     }
 
     /**
-     * Always restarts at page 1. If a load is already running, only the spinner is shown and no
-     * new request is sent.
+     * Always restarts at page 1. If a load is already running, only the spinner is shown and the
+     * request is sent once that load completes.
      */
     protected void onDoRefresh() {
         recyclerView.setRefreshing(true);
@@ -317,6 +318,8 @@ public class SupplierSearchPickActivity extends ComActivity implements SupplierP
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             empsByDeptPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), searchValue);
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -418,5 +421,9 @@ public class SupplierSearchPickActivity extends ComActivity implements SupplierP
         // Clearing the guard here lets the next refresh or page request through.
         recyclerView.refreshComplete();
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 }
