@@ -47,6 +47,7 @@ import javax.inject.Inject;
 public class TSonFragment extends CommonFragment implements OnFilterDoneListener, OnRecyclerViewItemClickListener, TSonContract.View {
     //正在加载标识
     private boolean isPullRefresh = false;
+    private boolean reloadPending = false;
     /**
      * One-based page counter; set to 1 on refresh and raised by one before each next-page request.
      */
@@ -183,14 +184,16 @@ public class TSonFragment extends CommonFragment implements OnFilterDoneListener
      * 刷新加载
      */
     protected void onDoRefresh() {
-        // The spinner is shown even when a request is already pending and the call below is
-        // skipped.
+        // The spinner is shown even when a request is already pending and the call below waits
+        // for it.
         recyclerView.setRefreshing(true);
         //避免重复请求服务器
         if (!isPullRefresh) {
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
             tSonPresenter.loadList(String.valueOf(PAGE_STARTING), String.valueOf(pageSize), hierarchy, owner);
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -495,5 +498,9 @@ public class TSonFragment extends CommonFragment implements OnFilterDoneListener
         recyclerView.refreshComplete();//下拉刷新结束
         // Clearing this allows the next refresh or next-page request.
         isPullRefresh = false;
+        if (reloadPending) {
+            reloadPending = false;
+            onDoRefresh();
+        }
     }
 }
