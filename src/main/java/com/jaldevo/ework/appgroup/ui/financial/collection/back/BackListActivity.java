@@ -68,7 +68,6 @@ public class BackListActivity extends CommonActivity implements BackContract.Vie
     private String type = "1";
     private String typeValue = "开票";
     private List<EnumsInfo> arrivalBean = new ArrayList<>();
-    private List<ReceiptData> loadedList = new ArrayList<>();
     private String title = "";
     public static final int PICK_ENUM = 400;
 
@@ -210,10 +209,10 @@ public class BackListActivity extends CommonActivity implements BackContract.Vie
             } else {
                 // The first page starts a new list; later pages are added after the earlier rows.
                 if (pageNo == PAGE_STARTING) {
-                    loadedList.clear();
+                    adapter.resetConList(receiptDataList);
+                } else {
+                    adapter.addConList(receiptDataList);
                 }
-                loadedList.addAll(receiptDataList);
-                adapter.resetConList(new ArrayList<ReceiptData>(loadedList));
 
                 if (pageSize * (pageNo - 1) + receiptDataList.size()  < totalRecord) {
                     recyclerView.setLoadMoreEnable(true);
