@@ -202,12 +202,7 @@ public class DepositListActivity extends CommonActivity implements OnFilterDoneL
                         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         // The typed text becomes the unit filter and a search refresh runs with it.
                         unit = searchEt.getText().toString();
-                        if (!StringUtils.isEmpty(unit)) {
-                            unit = searchEt.getText().toString();
-                            onDoSearchRefresh();
-                        }else {
-                            onDoRefresh();
-                        }
+                        onDoSearchRefresh();
                     }else {
                         onDoRefresh();
                     }
