@@ -240,14 +240,14 @@ public class PayDetailListActivity extends CommonActivity implements PayDetailLi
         // The spinner is turned on even when a load is already running, so a second request shows
         // the same indicator and is sent once the current load completes.
         recyclerView.setRefreshing(true);
+        // Clears the search term but keeps the date, progress and supplier filters.
+        contractNo = "";
         if (isPullRefresh) {
             pendingSearch = true;
             return;
         }
         pageNo = PAGE_STARTING;
         isPullRefresh = true;
-        // Clears the search term but keeps the date, progress and supplier filters.
-        contractNo = "";
         clientMainPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), paymentTime, contractNo, supplier, payProcess);
     }
 

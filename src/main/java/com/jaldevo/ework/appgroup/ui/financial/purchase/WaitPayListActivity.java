@@ -222,12 +222,12 @@ public class WaitPayListActivity extends CommonActivity implements WaitPayListCo
      */
     protected void onDoRefresh() {
         recyclerView.setRefreshing(true);
+        contractNo = "";
         // If a load is already running, only the spinner is turned on; the request is sent once
         // the current load completes.
         if (!isPullRefresh) {
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
-            contractNo = "";
             clientMainPresenter.loadList(String.valueOf(PAGE_STARTING), String.valueOf(pageSize), paymentTime, contractNo, supplier, payProcess);
         } else {
             pendingSearch = true;
