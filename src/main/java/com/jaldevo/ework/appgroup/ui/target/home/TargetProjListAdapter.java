@@ -244,7 +244,7 @@ public class TargetProjListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void setEmpty(int emptyType,String str) {
         mEmptyTvType= emptyType;
         mEmptyTvStr= str;
-        if (!items.isEmpty()) {
+        if (items != null && !items.isEmpty()) {
             int size = items.size();
             items.clear();
             notifyItemRangeRemoved(0, size);
