@@ -6,6 +6,7 @@ import com.jaldevo.ework.appgroup.ui.task.data.SubTaskBody;
 import com.jaldevo.ework.appgroup.ui.task.data.SubTaskData;
 import com.jaldevo.ework.appgroup.ui.task.data.TaskInfoBody;
 import com.jaldevo.ework.library.common.BasePresenter;
+import com.jaldevo.ework.library.common.CommonCache;
 import com.jaldevo.ework.library.common.service.web.ComRespEW;
 import com.jaldevo.ework.library.common.service.web.RetrofitCallBack;
 import com.jaldevo.ework.library.common.service.web.RspModel;
@@ -273,10 +274,14 @@ public class AddTaskPresenter extends BasePresenter<AddTaskContract.View> implem
         mRootView.showProgress();
         Map<String, String> map = new HashMap<>();
         map.put("Content-Type", "application/json; charset=utf-8");
-        // The body passed here is null, not the taskInfo argument, so the fields of taskInfo are
-        // not sent by this call.
+        // The taskInfo argument is sent as "editTask", in the body shape home/task/updateTask
+        // takes (see ScheTaskAddActivity).
+        Map<String, Object> body = new HashMap<>();
+        body.put("editEmpId", CommonCache.userId);
+        body.put("taskId", taskInfo.getId());
+        body.put("editTask", taskInfo);
         retrofit.create(AppApiService.class)
-                .updateTask(map, null)
+                .updateTask(map, body)
                 .enqueue(new Callback<ComRespEW>() {
                     @Override
                     public void onResponse(Call<ComRespEW> call, Response<ComRespEW> response) {
