@@ -128,6 +128,7 @@ public class TaskCommitListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             });
 
             itemViewHolder.itemView.setTag(object);
+            itemViewHolder.itemView.setOnClickListener(this);
 
         }else{
             if (mEmptyTvType==0){
