@@ -93,6 +93,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             mHolder.statusLL.setBackgroundColor(context.getResources().getColor(colorId));
 
             //时间
+            mHolder.timeTv.setText("");
             String status = item.getStatus();
             if (!StringUtils.isEmpty(status)) {
                 if (status.equals("E")) {
@@ -317,7 +318,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     //设置空页面
     public void setEmpty(int type){
         this.mEmptyTvType = type;
-        if(!items.isEmpty()){
+        if(items != null && !items.isEmpty()){
             int size = items.size();
             items.clear();
             notifyItemRangeRemoved(0, size);
