@@ -254,10 +254,10 @@ public class TaskInfo implements Parcelable,Comparable<TaskInfo> {
      */
     @Override
     public int compareTo(TaskInfo o) {
-        // This check runs before the other task's, so when both start times are empty the result
-        // is -1 whichever side is compared. Two tasks with no start time never compare as equal.
+        // This check runs before the other task's. When both start times are empty the result
+        // is 0, so two tasks with no start time compare as equal.
         if (StringUtils.isEmpty(this.startTime)){
-            return -1;
+            return StringUtils.isEmpty(o.getStartTime()) ? 0 : -1;
         }
         if (StringUtils.isEmpty(o.getStartTime())){
             return 1;
