@@ -262,13 +262,13 @@ public class TaskInfoBody implements Parcelable,Comparable<TaskInfoBody> {
 
     /**
      * Sorts by startTime as a string, with empty or null first. Two tasks that both lack a start
-     * time each report themselves as smaller, so the ordering is not symmetric for them. Non-empty
+     * time compare as equal. Non-empty
      * values follow plain lexical order, which matches time order only for equal-width formats.
      */
     @Override
     public int compareTo(TaskInfoBody o) {
         if (StringUtils.isEmpty(this.startTime)){
-            return -1;
+            return StringUtils.isEmpty(o.getStartTime()) ? 0 : -1;
         }
         if (StringUtils.isEmpty(o.getStartTime())){
             return 1;
