@@ -566,7 +566,7 @@ public class EworkWebViewActivity extends WebViewActivity implements NoaWebViewC
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR_0_1) {
                         drawable = Drawable.createFromResourceStream(getResources(), null, iconUrl.openStream(), "image", null);
                     }
-                } catch (IOException e) {
+                } catch (Exception e) {
                 }
             }
         }
@@ -3265,7 +3265,7 @@ public class EworkWebViewActivity extends WebViewActivity implements NoaWebViewC
     protected HashMap<String, String> headers() {
         HashMap<String, String> headerMap = new HashMap<>();
 
-        if (CurrentUser.getCurrentUser().hasLogin() && CurrentUser.getCurrentUser() != null) {
+        if (isBaseHost(url) && CurrentUser.getCurrentUser().hasLogin() && CurrentUser.getCurrentUser() != null) {
             headerMap.put("token", CurrentUser.getCurrentUser().getToken().toString());
             headerMap.put("currentEmpId", CurrentUser.getCurrentUser().getUserId());
         }
@@ -3276,7 +3276,7 @@ public class EworkWebViewActivity extends WebViewActivity implements NoaWebViewC
     public void syncCookie(CookieManager cookieManager) {
         super.syncCookie(cookieManager);
 
-        if (CurrentUser.getCurrentUser() != null && CurrentUser.getCurrentUser().getToken() != null) {
+        if (isBaseHost(url) && CurrentUser.getCurrentUser() != null && CurrentUser.getCurrentUser().getToken() != null) {
 
             String domain = url;
             if (!StringUtils.isEmpty(url) && url.contains(".com")) {
@@ -3307,5 +3307,22 @@ public class EworkWebViewActivity extends WebViewActivity implements NoaWebViewC
     @Override
     protected Object jsApi() {
         return new JsApi();
+    }
+
+    /**
+     * True for a page on the host of one of the app's own settings (server, daily and punch pages),
+     * the only hosts that get the login token.
+     */
+    private boolean isBaseHost(String pageUrl) {
+        if (StringUtils.isEmpty(pageUrl)) {
+            return false;
+        }
+        String host = Uri.parse(pageUrl).getHost();
+        for (String own : new String[]{Constants.BASE_URL, Constants.DAILY_URL, Constants.URL_PUNCH_ADD}) {
+            if (host != null && !StringUtils.isEmpty(own) && host.equalsIgnoreCase(Uri.parse(own).getHost())) {
+                return true;
+            }
+        }
+        return false;
     }
 }
