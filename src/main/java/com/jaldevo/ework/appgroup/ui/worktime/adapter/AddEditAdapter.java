@@ -90,8 +90,8 @@ public class AddEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 itemObj.setAdmDay("");
                 itemObj.setProjName("");
                 itemObj.setProjDay("");
-                itemObj.setAdmType("请假");
-                itemObj.setAdmTypeValue("leave");
+                itemObj.setAdmType("leave");
+                itemObj.setAdmTypeValue("请假");
             } else if (itemObj.getProjDay() == null){
                 itemObj.setProjDay("");
             } else if (itemObj.getProjName() == null){
@@ -102,8 +102,8 @@ public class AddEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 itemObj.setType("biz");
                 itemObj.setTypeValue("业务类");
             }else if (itemObj.getAdmType() == null || itemObj.getAdmTypeValue() == null){
-                itemObj.setAdmType("请假");
-                itemObj.setAdmTypeValue("leave");
+                itemObj.setAdmType("leave");
+                itemObj.setAdmTypeValue("请假");
             }
 
             // Each text field keeps its current TextWatcher in its tag. A recycled holder must
@@ -190,7 +190,7 @@ public class AddEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
 
             // The spinner gets a fresh ArrayAdapter on every bind, built from apprvalList.
-            // apprvalList holds only entries with a non-null value. apprvalBean keeps every entry.
+            // apprvalList and apprvalBean hold only entries with a non-null value, in the same order.
             if (apprvalList != null && apprvalList.size() > 0){
                 eazyHolder.admTypeAdapter = new ArrayAdapter<String>(context, R.layout.layout_spinner_grey, apprvalList);
                 eazyHolder.admTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -497,10 +497,14 @@ public class AddEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void resetEnums(List<EnumsInfo> list) {
         apprvalBean = new ArrayList<>();
         apprvalList = new ArrayList<>();
-        // With a non-empty list, the given entries replace the enums as they are. Otherwise four
+        // With a non-empty list, the given entries that have a value replace the enums. Otherwise four
         // built-in kinds are used, with codes leave, training, out and manage.
         if (list != null && list.size() > 0){
-            apprvalBean.addAll(list);
+            for (EnumsInfo info : list){
+                if (info.getValue() != null){
+                    apprvalBean.add(info);
+                }
+            }
             if (apprvalBean != null && apprvalBean.size() > 0){
                 for (EnumsInfo info : apprvalBean){
                     if (info.getValue() != null){
