@@ -106,6 +106,7 @@ public class WorkHourListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             ((ItemViewHolder) holder).statusTv.setBGColor(context.getResources().getColor(R.color.colorRedText));
+            ((ItemViewHolder) holder).statusTv.setText("");
             if (data.getApprovalStatusValue() != null) {
                 ((ItemViewHolder) holder).statusTv.setText(data.getApprovalStatusValue());
                 if (data.getApprovalStatus() != null && !StringUtils.isEmpty(data.getApprovalStatus())) {
