@@ -3077,6 +3077,8 @@ public class AddWorkHourActivity extends CommonActivity implements AddWorkHourCo
         if(gethour) {
             clientMainPresenter.workHourDetail(id_2);
         }else {
+            refreshTotals();
+            refreshOverTotals();
             weekSelPopwindow.dismiss();
         }
     }
