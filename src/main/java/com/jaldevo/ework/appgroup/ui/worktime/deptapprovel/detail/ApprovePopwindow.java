@@ -109,6 +109,10 @@ public class ApprovePopwindow extends PopupWindow {
           // Every id gets the same result and remark; an empty or null id list shows a toast and
           // the listener is not called, yet the popup still closes.
           if(ids != null && ids.size() > 0){
+            if (apprvalResult == null) {
+              ToastUtils.show("请选择审批结果");
+              return;
+            }
             for (int i=0;i<ids.size();i++){
               SubmitApprovalSingleBody singleBody = new SubmitApprovalSingleBody();
 
