@@ -270,8 +270,6 @@ public class WorkHourGatherActivity extends CommonActivity implements WorkHourGa
     public void onFilterTwoDone(int position, String finalTitle, String valueId, String value) {
         dropDownMenu.close();
         levelCode = valueId;
-        departmentId = "";
-        empId = "";
         if ("人员".equals(finalTitle)) {
             Intent intent = new Intent();
             intent.putExtra("numdatas", 1);
@@ -286,6 +284,8 @@ public class WorkHourGatherActivity extends CommonActivity implements WorkHourGa
         } else {
             dropDownMenu.setPositionIndicatorText(position, finalTitle);
             ascription = valueId;
+            departmentId = "";
+            empId = "";
             loadData();
         }
     }
@@ -307,6 +307,8 @@ public class WorkHourGatherActivity extends CommonActivity implements WorkHourGa
             ArrayList<MembersData> chosen = data.getParcelableArrayListExtra("choosedatas");
             if (chosen != null && chosen.size() > 0) {
                 ascription = levelCode;
+                departmentId = "";
+                empId = "";
                 if (requestCode == REQUEST_CODE_PEOPLE) {
                     empId = chosen.get(0).getId();
                 } else if (requestCode == REQUEST_CODE_DEPARTMENT) {
