@@ -132,6 +132,7 @@ public class ProjWorkHourListActivity extends CommonActivity implements ProjWork
                         if(datas.get(position).getEmpNameList().size()==
                             datas.get(position).getSumTotalList().size()){
                             projTv.setText(datas.get(position).getProjectName());
+                            barLl.setVisibility(View.VISIBLE);
                             // Draws the selected project's per-person totals in the unit "天"
                             // (days).
                             resignPieChartManager.showSingleBarChart(0, 0, 0
