@@ -134,8 +134,9 @@ public class DDShareActivity extends Activity implements IDDAPIEventHandler {
         super.onNewIntent(intent);
         // Replace the stored intent so later getIntent calls see the newest callback.
         setIntent(intent);
-        mIDDShareApi.handleIntent(intent, this);
-        finish();
+        if (!mIDDShareApi.handleIntent(intent, this)) {
+            finish();
+        }
     }
 
     public void showProgress() {
