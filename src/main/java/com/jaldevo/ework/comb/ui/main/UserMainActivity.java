@@ -173,11 +173,10 @@ public class UserMainActivity extends BaseNetWorkActivity implements RegisterCon
             String[] permissionArrays = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
             for (String permissionStr : permissionArrays) {
                 if (context.checkSelfPermission(permissionStr) != PackageManager.PERMISSION_GRANTED) {
-                    // On Android 6.0 and above without storage write permission, onCreate returns
-                    // here. Fragments, listeners and the initial tab are then not set up in this
-                    // run.
+                    // On Android 6.0 and above without storage write permission, the request is
+                    // made here and the rest of the setup still runs.
                     context.requestPermissions(permissionArrays, 101);
-                    return;
+                    break;
                 }
             }
         }
@@ -663,7 +662,7 @@ public class UserMainActivity extends BaseNetWorkActivity implements RegisterCon
                     if(find){// 已经 找到并且打了卡，当前时间应在紧接的一段的时间段里，所以进一步缩小查找范围
                         canRegisterQuick =false;
                     }
-                }else{
+                }else if(find){
                     canRegisterQuick =false;
                 }
             }else{//下班
