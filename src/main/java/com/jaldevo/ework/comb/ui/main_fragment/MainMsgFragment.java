@@ -155,6 +155,7 @@ public class MainMsgFragment extends CommonFragment implements MessageAllContrac
 
 
     private void initTab() {
+        titles.clear();
         titles.add("全部");
         titles.add("关注");
         // The order of fragments must match the order of titles: index 0 is all, index 1 is focus.
