@@ -526,6 +526,7 @@ public class MainWorkFunFragment extends CommonFragment
             // Gap recomputed for the actual column count. For 6 columns on a 1080-pixel screen,
             // (1080 - 960) / 30 = 4.
             int spaceWidth = (screenWidth - 160 * size) / ((size - 1) * size);
+            while (reportRV.getItemDecorationCount() > 0) reportRV.removeItemDecorationAt(0);
             reportRV.addItemDecoration(new GridSpaceItemDecoration(spaceWidth, size));
             dReportAdapter.resetList(dailyPaperDataList);
             dReportAdapter.notifyDataSetChanged();
