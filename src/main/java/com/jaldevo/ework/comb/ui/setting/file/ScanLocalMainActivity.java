@@ -358,9 +358,9 @@ public class ScanLocalMainActivity extends BaseActivity {
 
 
     public void simpleScanning(File file) {
-        // Matches only names with exactly one dot: "a.pdf" yields ("a","pdf"), but "a.b.pdf" and
+        // Splits at the last dot: "a.b.pdf" yields ("a.b","pdf"), but names without a dot such as
         // "noext" fail and are skipped entirely, not listed.
-        String regex = "([^\\.]*)\\.([^\\.]*)";
+        String regex = "(.*)\\.([^\\.]*)";
         Pattern pattern = Pattern.compile(regex);
 
         String datas[] = file.list();
