@@ -79,9 +79,10 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
                                                 info = response.body();
                                                 if (response.body().getEmployee() == null){
                                                     ToastUtils.show("无用户信息");
-                                                    // This returns before dismissProgress, so the
-                                                    // progress indicator stays visible and neither
-                                                    // loginSuccess nor loginFail is called.
+                                                    // This reports loginFail and dismisses the
+                                                    // progress indicator before returning.
+                                                    mRootView.loginFail();
+                                                    mRootView.dismissProgress();
                                                     return;
                                                 }
                                                 // The server response carries no usable password, so
@@ -125,8 +126,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
                                                 mRootView.loginFail();
                                             }
                                         }
-                                        // dismissProgress runs on every path except the
-                                        // missing-employee return above.
+                                        // dismissProgress runs here on every path except the
+                                        // missing-employee return above, which calls it itself.
                                         mRootView.dismissProgress();
                                     }
                                 }
@@ -160,6 +161,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
                                                     info = response.body();
                                                     if (response.body().getEmployee() == null){
                                                         ToastUtils.show("无用户信息");
+                                                        mRootView.loginFail();
+                                                        mRootView.dismissProgress();
                                                         return;
                                                     }
                                                     // The password from the stored details is kept so a
