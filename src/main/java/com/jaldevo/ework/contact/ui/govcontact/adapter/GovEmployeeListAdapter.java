@@ -98,9 +98,11 @@ public class GovEmployeeListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (isSearch) {
                     if (!StringUtils.isEmpty(key) && !StringUtils.isEmpty(item.getName())) {
                         // Every occurrence of key is wrapped in a colour tag and rendered by
-                        // Html.fromHtml. If key is empty, the name text is not set in search mode.
+                        // Html.fromHtml. If key is empty, the name is shown as it is.
                         String searchName = item.getName().replace(key, "<font color=#1890FF>" + key + "</font>");
                         ((ItemViewHolder) holder).name.setText(Html.fromHtml(searchName));
+                    } else {
+                        ((ItemViewHolder) holder).name.setText(item.getName());
                     }
                 } else {
                     if (!StringUtils.isEmpty(item.getName())) {
@@ -273,6 +275,9 @@ public class GovEmployeeListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public void addList(List<GovMemberData> list) {
         items.addAll(list);
+        if (!items.isEmpty()) {
+            mEmptyType = 0;
+        }
     }
 
     /**
