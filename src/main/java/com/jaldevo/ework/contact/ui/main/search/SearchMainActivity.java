@@ -93,9 +93,8 @@ public class SearchMainActivity extends CommonActivity {
 
                         List<MobileRolesData> roles = CurrentUser.getCurrentUser().getUserDetails().getRoles();
 
-                        // Every matching role adds another title and another copy of the same
-                        // fragment, so the role check assumes at most one role id containing
-                        // APP_GOVADDR.
+                        // Only the first matching role adds the government title and fragment, so
+                        // several role ids containing APP_GOVADDR still give a single tab.
                         for(int i=0;i<roles.size();i++) {
                             if(roles.get(i).getId()!=null&&!StringUtils.isEmpty(roles.get(i).getId())) {
                                 // contains is a substring match, so any role id that includes
@@ -104,6 +103,7 @@ public class SearchMainActivity extends CommonActivity {
                                     magicIndicator.setVisibility(View.VISIBLE);
                                     mDataList.add("政务");
                                     fragments.add(searchGovFragment);
+                                    break;
                                 }
                             }
                         }
