@@ -312,6 +312,7 @@ public class UserDetailActivity extends CommonActivity implements UserDetailCont
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         String desPhone = tellPhoneTv.getText().toString();
+                        desPhone = desPhone.replace("-", "");
                         if (aBoolean) {
                             String[] phoneArray = null;
                             final List<String> phoneList = new ArrayList<>();
@@ -396,6 +397,7 @@ public class UserDetailActivity extends CommonActivity implements UserDetailCont
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         String desPhone = tellPhoneTv.getText().toString();
+                        desPhone = desPhone.replace("-", "");
                         if (aBoolean) {
                             String[] phoneArray = null;
                             final List<String> phoneList = new ArrayList<>();
