@@ -38,6 +38,7 @@ public class PerAppGroupAdapter extends BaseAdapter {
 
     public void setIsOwner(boolean owner) {
         this.isOwner = owner;
+        notifyDataSetChanged();
     }
 
 
@@ -73,12 +74,17 @@ public class PerAppGroupAdapter extends BaseAdapter {
             viewHolder = new AppViewHolder();
             viewHolder.wrapHeightGridView = (WrapHeightGridView) view.findViewById(R.id.item_person_menu_gv);
             viewHolder.title = (TextView) view.findViewById(R.id.item_person_menu_name);
-            // The owner flag is captured when the row is created; setIsOwner does not reach
-            // existing nested adapters.
+            // The owner flag is captured when the row is created; a changed flag rebuilds the
+            // nested adapter on the next bind.
             viewHolder.appGridAdapter = new PerAppAdapter(mContext, new ArrayList<PerApp>(), isOwner);
+            viewHolder.owner = isOwner;
             view.setTag(viewHolder);
         } else {
             viewHolder = (AppViewHolder) view.getTag();
+        }
+        if (viewHolder.owner != isOwner) {
+            viewHolder.appGridAdapter = new PerAppAdapter(mContext, new ArrayList<PerApp>(), isOwner);
+            viewHolder.owner = isOwner;
         }
         // A null name leaves the previous title on a recycled row.
         Object obj = items.get(position).getName();
@@ -117,6 +123,7 @@ public class PerAppGroupAdapter extends BaseAdapter {
         TextView title;
         PerAppAdapter appGridAdapter;
         WrapHeightGridView wrapHeightGridView;
+        boolean owner;
     }
 
 
