@@ -135,8 +135,8 @@ public class PerDayViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 itemViewHolder.typeTv.setBGColor(Color.parseColor("#FFFFF2E8"));
                 itemViewHolder.typeTv.setTextColor(Color.parseColor("#FFFA541C"));
             }
-            // With hideImp set, no new handler is attached, but a recycled holder still keeps a
-            // listener bound earlier.
+            // With hideImp set, no new handler is attached, and a listener bound earlier to a
+            // recycled holder is cleared.
             if (!hideImp) {
                 itemViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -148,6 +148,8 @@ public class PerDayViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         }
                     }
                 });
+            } else {
+                itemViewHolder.itemView.setOnClickListener(null);
             }
             // The item is stored as the tag so that onClick can pass it to the generic listener.
             itemViewHolder.itemView.setTag(scheTaskDetail);
