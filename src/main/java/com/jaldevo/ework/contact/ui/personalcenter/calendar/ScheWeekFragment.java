@@ -255,10 +255,10 @@ public class ScheWeekFragment extends CommonFragment implements PerCalendarContr
                                         if (favoriteData.getStartTime() != null) {
                                             if (!StringUtils.isEmpty(favoriteData.getStartTime())) {
                                                 String[] fdStart = favoriteData.getStartTime().split("\\s+");
-                                                // This assumes the start time has a clock part after
+                                                // This expects the start time to have a clock part after
                                                 // a space, for example "2024/03/05 09:30:00".
-                                                // Without one, the fdStart[1] lookup throws.
-                                                favoriteDataTemp.setStartTime(ts + " " + fdStart[1]);
+                                                // Without one, the bare day date is kept.
+                                                favoriteDataTemp.setStartTime(fdStart.length > 1 ? ts + " " + fdStart[1] : ts);
                                             }
                                         }
                                         // If deepClone fails, the copy for that day is silently
@@ -275,7 +275,7 @@ public class ScheWeekFragment extends CommonFragment implements PerCalendarContr
                                         if (favoriteData.getEndTime() != null) {
                                             if (!StringUtils.isEmpty(favoriteData.getEndTime())) {
                                                 String[] fdStart = favoriteData.getEndTime().split("\\s+");
-                                                favoriteDataTemp.setEndTime(ts + " " + fdStart[1]);
+                                                favoriteDataTemp.setEndTime(fdStart.length > 1 ? ts + " " + fdStart[1] : ts);
                                             }
                                         }
                                         favoriteDataTemp.setStartTime(ts + " 00:00:00");
