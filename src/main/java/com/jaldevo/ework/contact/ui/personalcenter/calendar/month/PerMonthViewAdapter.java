@@ -180,6 +180,8 @@ public class PerMonthViewAdapter extends BaseAdapter {
         task2Text.setText("");
         task3Text.setText("");
         moreText.setVisibility(View.GONE);
+        view.setOnClickListener(null);
+        view.setClickable(false);
         final List<ScheTaskDetail> clickData = new ArrayList<>();
         if (perScheduleData != null && perScheduleData.size() > 0) {
             for (PerScheduleData dayPer : perScheduleData) {
@@ -311,10 +313,9 @@ public class PerMonthViewAdapter extends BaseAdapter {
                                 moreText.setVisibility(View.VISIBLE);
                             }
                         }
-                        // The click listener is set only on cells whose date has schedule data,
-                        // and it is never removed. A recycled view can still carry an older cell's
-                        // listener; since it captures position, a click then reports that older
-                        // date.
+                        // The click listener is set only on cells whose date has schedule data;
+                        // it is cleared above for every cell, so a recycled view does not keep an
+                        // older cell's listener.
                         view.setOnClickListener(new View.OnClickListener() {
 
                             @Override
