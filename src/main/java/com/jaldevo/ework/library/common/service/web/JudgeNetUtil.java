@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.jaldevo.ework.library.ComApiService;
 import com.jaldevo.ework.library.R;
@@ -41,6 +43,15 @@ public class JudgeNetUtil {
         // The activity must contain view_offine_ll, otherwise setVisibility throws.
         netTips = context.findViewById(R.id.view_offine_ll);
         netTips.setVisibility(View.VISIBLE);
+        final LinearLayout tips = netTips;
+        context.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && netTips == tips) {
+                if (mDisposable != null) {
+                    mDisposable.dispose();
+                }
+                netTips = null;
+            }
+        });
         timeLoop();
     }
 
