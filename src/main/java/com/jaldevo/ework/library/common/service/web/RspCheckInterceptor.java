@@ -35,7 +35,7 @@ public class RspCheckInterceptor implements Interceptor {
             }
         } catch (JSONException  e) {
             e.printStackTrace();
-            throw new IOException();
+            return response;
 
         } catch (Exception e) {
             // Other non-IO exceptions are swallowed and the response is returned.
