@@ -69,7 +69,7 @@ public abstract class WebViewActivity extends ComActivity {
         settings.setLoadWithOverviewMode(true);
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(false);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         jsWebView.setJavascriptInterface(jsApi());
         jsWebView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -99,14 +99,14 @@ public abstract class WebViewActivity extends ComActivity {
     }
 
     /**
-     * Web links stay in this view and keep the headers; other schemes (tel:, mailto: ...) go to
-     * the app that handles them.
+     * Web links to the page's own host stay in this view and keep the headers; other web links and
+     * other schemes (tel:, mailto: ...) go to the app that handles them.
      */
     private boolean overrideUrl(String url) {
         if (url == null) {
             return false;
         }
-        if (url.startsWith("http://") || url.startsWith("https://")) {
+        if ((url.startsWith("http://") || url.startsWith("https://")) && isSameHost(url)) {
             jsWebView.loadUrl(url, headers());
             return true;
         }
@@ -119,6 +119,15 @@ public abstract class WebViewActivity extends ComActivity {
             // nothing can open it: stay on the page
         }
         return true;
+    }
+
+    private boolean isSameHost(String url) {
+        String base = url();
+        if (base == null) {
+            return false;
+        }
+        String host = Uri.parse(base).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     @Override
