@@ -58,14 +58,15 @@ public class UserCallbackBean extends BaseCallbackBean
 
             JSONObject userJSONObject = new JSONObject();
 
-            // A null user throws NullPointerException here, which the JSONException catch does not
-            // handle.
-            userJSONObject.put("id",user.id);
-            userJSONObject.put("name",user.name);
-            userJSONObject.put("fullPathDepartmentName",user.fullPathDepartmentName);
-            userJSONObject.put("avatar",user.avatar);
+            // A null user omits the "user" key, as in toJson.
+            if(user != null) {
+                userJSONObject.put("id",user.id);
+                userJSONObject.put("name",user.name);
+                userJSONObject.put("fullPathDepartmentName",user.fullPathDepartmentName);
+                userJSONObject.put("avatar",user.avatar);
 
-            jsonObject.put("user",userJSONObject);
+                jsonObject.put("user",userJSONObject);
+            }
 
         }
         catch (JSONException e){
