@@ -141,6 +141,10 @@ public class DownloadHelper {
                     public void onResponse(Call call, Response response) throws IOException {
                         InputStream inputStream = null;
                         try {
+                            if (!response.isSuccessful()) {
+                                response.close();
+                                throw new IOException("HTTP " + response.code());
+                            }
                             inputStream = response.body().byteStream();
                             File file = new File(Environment.getExternalStorageDirectory() + "/" + apkDirName);
                             if (!file.exists()) {
@@ -206,6 +210,10 @@ public class DownloadHelper {
                         } catch (IOException e) {
                             e.printStackTrace();
                             Log.d("下载安装", ",下载失败:" + e.toString());
+                            dialog.dismiss();
+                            if (mHandler != null) {
+                                fileHandler(false,null,null,"", mHandler);
+                            }
                         }
                     }
                 });
@@ -303,6 +311,10 @@ public class DownloadHelper {
                     public void onResponse(Call call, Response response) throws IOException {
                         InputStream inputStream = null;
                         try {
+                            if (!response.isSuccessful()) {
+                                response.close();
+                                throw new IOException("HTTP " + response.code());
+                            }
                             inputStream = response.body().byteStream();
                             File file = new File(Environment.getExternalStorageDirectory() + "/" + apkDirName);
                             if (!file.exists()) {
@@ -368,6 +380,10 @@ public class DownloadHelper {
                         } catch (IOException e) {
                             e.printStackTrace();
                             Log.d("下载安装", ",下载失败:" + e.toString());
+                            dialog.dismiss();
+                            if (mHandler != null) {
+                                fileHandler(false,null,null,"", mHandler);
+                            }
                         }
                     }
                 });
