@@ -52,10 +52,9 @@ public class UploadHelper {
     /**
      * 文件上传方法，上传到指定url
      */
-    public static void upload(final DaggerAppCompatActivity activity, final String url, final String token, final File file, CompletionHandler completionHandler) {
-        // The handler is kept in a static field that the callbacks read only when the request
-        // finishes, so a later upload call started before this one completes replaces the handler
-        // this request reports to.
+    public static void upload(final DaggerAppCompatActivity activity, final String url, final String token, final File file, final CompletionHandler completionHandler) {
+        // The handler is also kept in a static field, but the callbacks report to the handler
+        // passed to this call, so overlapping uploads each reach their own caller.
         mHandler = completionHandler;
         final ProgressDialog dialog = new ProgressDialog(activity);
         dialog.setTitle("上传");
@@ -105,25 +104,25 @@ public class UploadHelper {
             public void onFailure(Call call, IOException e) {
                 // Nothing is reported when the handler is null, and the dialog then stays open. It
                 // cannot be cancelled, since setCancelable is false.
-                if (mHandler != null) {
+                if (completionHandler != null) {
                     dialog.dismiss();
                     // A network failure reports a null url, so "efsUrl" is absent from the result,
                     // unlike a non-2xx response, which still carries the url.
-                    fileHandler(false, null, null, null, mHandler);
+                    fileHandler(false, null, null, null, completionHandler);
                 }
             }
 
             @Override
             public void onResponse(Call call, Response response)
                     throws IOException {
-                if (mHandler != null) {
+                if (completionHandler != null) {
                     dialog.dismiss();
                     // Only status 200 to 299 counts as success. The response body is not read, and
                     // the handler gets the upload url back as "efsUrl".
                     if (response.code() < 300 && response.code() >= 200) {
-                        fileHandler(true, null, null, url, mHandler);
+                        fileHandler(true, null, null, url, completionHandler);
                     } else {
-                        fileHandler(false, null, null, url, mHandler);
+                        fileHandler(false, null, null, url, completionHandler);
                     }
                 }
             }
@@ -134,7 +133,7 @@ public class UploadHelper {
     /**
      * 文件上传方法，上传到指定url，图片可先压缩
      */
-    public static void upload(final DaggerAppCompatActivity activity, final String url, final String token, File file, CompletionHandler completionHandler, boolean isCompress) {
+    public static void upload(final DaggerAppCompatActivity activity, final String url, final String token, File file, final CompletionHandler completionHandler, boolean isCompress) {
         mHandler = completionHandler;
         final ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setTitle("上传");
@@ -196,21 +195,21 @@ public class UploadHelper {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                if (mHandler != null) {
+                if (completionHandler != null) {
                     progressDialog.dismiss();
-                    fileHandler(false, null, null, null, mHandler);
+                    fileHandler(false, null, null, null, completionHandler);
                 }
             }
 
             @Override
             public void onResponse(Call call, Response response)
                     throws IOException {
-                if (mHandler != null) {
+                if (completionHandler != null) {
                     progressDialog.dismiss();
                     if (response.code() < 300 && response.code() >= 200) {
-                        fileHandler(true, null, null, url, mHandler);
+                        fileHandler(true, null, null, url, completionHandler);
                     } else {
-                        fileHandler(false, null, null, url, mHandler);
+                        fileHandler(false, null, null, url, completionHandler);
                     }
                 }
             }
@@ -324,7 +323,7 @@ public class UploadHelper {
     /**
      * 文件上传方法，上传到指定url
      */
-    public static void upload(final FragmentActivity activity, final String url, final String token, final File file, CompletionHandler completionHandler) {
+    public static void upload(final FragmentActivity activity, final String url, final String token, final File file, final CompletionHandler completionHandler) {
         // This overload matches the DaggerAppCompatActivity version but accepts any
         // FragmentActivity. It shares the same static handler field.
         mHandler = completionHandler;
@@ -365,21 +364,21 @@ public class UploadHelper {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                if (mHandler != null) {
+                if (completionHandler != null) {
                     dialog.dismiss();
-                    fileHandler(false, null, null, null, mHandler);
+                    fileHandler(false, null, null, null, completionHandler);
                 }
             }
 
             @Override
             public void onResponse(Call call, Response response)
                     throws IOException {
-                if (mHandler != null) {
+                if (completionHandler != null) {
                     dialog.dismiss();
                     if (response.code() < 300 && response.code() >= 200) {
-                        fileHandler(true, null, null, url, mHandler);
+                        fileHandler(true, null, null, url, completionHandler);
                     } else {
-                        fileHandler(false, null, null, url, mHandler);
+                        fileHandler(false, null, null, url, completionHandler);
                     }
                 }
             }
