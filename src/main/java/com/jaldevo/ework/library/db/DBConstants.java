@@ -1,6 +1,7 @@
 package com.jaldevo.ework.library.db;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.jaldevo.ework.library.db.topic.CurrentTopic;
 import com.squareup.sqlbrite.BriteDatabase;
@@ -46,9 +47,10 @@ public abstract class DBConstants {
             // Wraps the singleton from DBHelper.getInstance, not the helper argument. Query
             // notifications are delivered on the RxJava io scheduler.
             briteDatabase = sqlBrite.wrapDatabaseHelper(DBHelper.getInstance(context), Schedulers.io());
-            // Logging is turned on for every build. SQL statements, including those touching the
-            // login user table, are therefore written to the log.
-            briteDatabase.setLoggingEnabled(true);
+            // Logging is turned on only for debuggable builds, so SQL statements touching the
+            // login user table are not written to the log in release builds.
+            briteDatabase.setLoggingEnabled(
+                    (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         return briteDatabase;
     }
