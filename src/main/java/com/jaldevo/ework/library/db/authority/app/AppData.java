@@ -246,9 +246,7 @@ public class AppData implements Comparable<AppData>, Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order must match the read order in AppData(Parcel) exactly. Title, logo,
-        // appicon, shortLogo, protocol, cusCode, alias, iconTagType, appUrl, formType, disabled,
-        // status and platforms are not written. They come back as null or 0 after parcelling.
+        // The write order must match the read order in AppData(Parcel) exactly.
         dest.writeString(this.id);
         dest.writeString(this.name);
         dest.writeString(this.webIcon);
@@ -260,6 +258,19 @@ public class AppData implements Comparable<AppData>, Parcelable, Serializable {
         dest.writeByte(isShown ? (byte) 1 : (byte) 0);
         dest.writeByte(needJudgeSub ? (byte) 1 : (byte) 0);
         dest.writeString(this.groupId);
+        dest.writeString(this.title);
+        dest.writeString(this.logo);
+        dest.writeString(this.appicon);
+        dest.writeString(this.shortLogo);
+        dest.writeString(this.protocol);
+        dest.writeStringList(this.cusCode);
+        dest.writeString(this.alias);
+        dest.writeInt(this.iconTagType);
+        dest.writeString(this.appUrl);
+        dest.writeString(this.formType);
+        dest.writeString(this.disabled);
+        dest.writeString(this.status);
+        dest.writeString(this.platforms);
     }
 
     /**
@@ -277,6 +288,19 @@ public class AppData implements Comparable<AppData>, Parcelable, Serializable {
         this.isShown = in.readByte() != 0;
         this.needJudgeSub = in.readByte() != 0;
         this.groupId = in.readString();
+        this.title = in.readString();
+        this.logo = in.readString();
+        this.appicon = in.readString();
+        this.shortLogo = in.readString();
+        this.protocol = in.readString();
+        this.cusCode = in.createStringArrayList();
+        this.alias = in.readString();
+        this.iconTagType = in.readInt();
+        this.appUrl = in.readString();
+        this.formType = in.readString();
+        this.disabled = in.readString();
+        this.status = in.readString();
+        this.platforms = in.readString();
     }
 
     public String getDisabled() {
