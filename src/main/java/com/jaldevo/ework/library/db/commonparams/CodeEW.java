@@ -12,7 +12,7 @@ public class CodeEW {
      * of these numbers it carries.
      */
     public static final int REQ_CODE = 100;
-    public static final int REQ_CODE_GET_ENUM = 602;     //获取单据类型的枚举
+    public static final int REQ_CODE_GET_ENUM = 603;     //获取单据类型的枚举
     public static final int REQ_CODE_SCAN = 601;         //二维码识别
     public static final int REQ_CODE_PEOPLE = 602;       //选人
     public static final int REQ_CODE_UPDATE_SUC = 1001;  //更新成功之后刷新页面
