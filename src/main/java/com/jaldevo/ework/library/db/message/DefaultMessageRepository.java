@@ -867,7 +867,7 @@ public class DefaultMessageRepository implements MessageRepository {
         String sql = "";
         List<String> args = new ArrayList<>();
         args.add(userId);
-        // A null or empty serviceTypes leaves sql empty, producing "()" in the where clause.
+        // A null or empty serviceTypes leaves sql empty, and an empty list is returned.
         if (serviceTypes != null && serviceTypes.length > 0) {
             for (String s : serviceTypes) {
                 if (!StringUtils.isEmpty(sql)) {
@@ -878,6 +878,7 @@ public class DefaultMessageRepository implements MessageRepository {
                 args.add(String.valueOf(s));
             }
         }
+        if (StringUtils.isEmpty(sql)) return new ArrayList<>();
         return convert(
                 mDatabase
                         .getReadableDatabase()
