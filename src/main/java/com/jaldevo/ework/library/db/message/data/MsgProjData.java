@@ -36,10 +36,10 @@ public class MsgProjData implements Comparable<MsgProjData> {
     public int compareTo(MsgProjData he) {
         String pushTime1 = getPushTime();
         String pushTime2 = he.getPushTime();
-        // The empty check on this side runs first, so an empty time here always sorts after the
-        // other item.
+        // The empty check on this side runs first, so an empty time here sorts after the other
+        // item unless both are empty, in which case they are equal.
         if (StringUtils.isEmpty(pushTime1)) {
-            return 1;
+            return StringUtils.isEmpty(pushTime2) ? 0 : 1;
         } else if (StringUtils.isEmpty(pushTime2)) {
             return -1;
         } else if (pushTime1.compareTo(pushTime2) < 0) {
