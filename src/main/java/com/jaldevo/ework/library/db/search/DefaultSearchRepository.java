@@ -90,8 +90,6 @@ public class DefaultSearchRepository implements SearchRepository {
         int id = db.delete(DBSearch.TABLE_APP_SEARCH,
                 "type == ? and searchContent == ? and login_userId == ? "
                 , new String[] {type, key, userId});
-        // Closes the database handle that BriteDatabase also uses for later reads and writes.
-        db.close();
         return id;
     }
 
@@ -119,7 +117,6 @@ public class DefaultSearchRepository implements SearchRepository {
         SQLiteDatabase db = mDatabase.getReadableDatabase();
         int id = db.delete(DBSearch.TABLE_APP_SEARCH, "type == ? and login_userId == ? "
                 , new String[] {type, userId});
-        db.close();
         return id;
     }
 
