@@ -86,8 +86,11 @@ public class DeleteClientActivity extends ComActivity{
 
         if (getIntent() != null) {
 
-            // userDataTObjects may be null here, and then the size() call in the title throws.
+            // When the extra is missing, userDataTObjects falls back to an empty list for the title count.
             userDataTObjects = getIntent().getParcelableArrayListExtra("choosedatas");
+            if (userDataTObjects == null) {
+                userDataTObjects = new ArrayList<>();
+            }
             if (userDataTObjects != null && userDataTObjects.size() > 0) {
                 userLayout.setVisibility(View.VISIBLE);
                 userViewAdapter.setItems(userDataTObjects);
