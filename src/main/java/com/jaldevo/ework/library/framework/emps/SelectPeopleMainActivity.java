@@ -207,6 +207,8 @@ public class SelectPeopleMainActivity extends ComActivity implements FatherDepar
                         // tree is then filled in by getDeptTree.
                         getDeptTree(retrofit, companyId, "");
                     }
+                    companyAdapter.resetList(UserChooseConst.companyList);
+                    companyAdapter.notifyDataSetChanged();
                 }
 
             }
@@ -446,8 +448,8 @@ public class SelectPeopleMainActivity extends ComActivity implements FatherDepar
     public void loadDepsSuc(List<DepartmentsData> deptListData) {
         Log.d("选择人员", "部门列表" + deptListData);
         isDeptNull= CommonUtil.isEmpty(deptListData);
-        // Both fields point to the same list. Department clicks index allDepartmentsDatas with the
-        // adapter position, which only works while the two stay in step.
+        // Both fields point to the same list. "Select all" reads allDepartmentsDatas, while
+        // department clicks index departmentDataTObjects with the adapter position.
         departmentDataTObjects = deptListData;
         allDepartmentsDatas = deptListData;
         deptAdapter.resetList(deptListData);
@@ -461,7 +463,7 @@ public class SelectPeopleMainActivity extends ComActivity implements FatherDepar
     public void loadEmpsSuc(List<MembersData> emps) {
         isEmpsNull=CommonUtil.isEmpty(emps);
         userDataTObjects = emps;
-        // Same pairing as for departments: people clicks read allDataTObjects by adapter position.
+        // Same pairing as for departments: people clicks read userDataTObjects by adapter position.
         allDataTObjects = emps;
         empsAdapter.resetList(emps);
         empsAdapter.resetHasChooseList(selectedEmpsList);
@@ -696,7 +698,7 @@ public class SelectPeopleMainActivity extends ComActivity implements FatherDepar
                 rightLlDark.setVisibility(View.GONE);
                 // Deselection matches by id rather than by object, because the selection may hold
                 // copies passed in through the intent.
-                String id = allDepartmentsDatas.get(position).getId();
+                String id = dpdata.getId();
                 DepartmentsData currentUser = null;
                 for (DepartmentsData user : selectedDeptList) {
                     if (user.getId()!=null  && !StringUtils.isEmpty(user.getId())){
@@ -715,7 +717,7 @@ public class SelectPeopleMainActivity extends ComActivity implements FatherDepar
                 rightLl.setVisibility(View.GONE);
                 rightLlDark.setVisibility(View.VISIBLE);
                 stateCheckBox.setChecked(true);
-                DepartmentsData userTo = allDepartmentsDatas.get(position);
+                DepartmentsData userTo = dpdata;
                 selectedDeptList.add(userTo);
             }
             deptAdapter.resetHasChooseList(selectedDeptList);
@@ -746,7 +748,7 @@ public class SelectPeopleMainActivity extends ComActivity implements FatherDepar
                             selectAllBtn.setChecked(false);
                             // As with departments, removal matches by id so selections restored
                             // from an intent are found.
-                            String id = allDataTObjects.get(position).getId();
+                            String id = userDataTObjects.get(position).getId();
                             MembersData currentUser = null;
                             for (MembersData user : selectedEmpsList) {
                                 if (user.getId() != null && !StringUtils.isEmpty(user.getId())) {
@@ -761,7 +763,7 @@ public class SelectPeopleMainActivity extends ComActivity implements FatherDepar
                             }
                         } else {
                             stateButton.setChecked(true);
-                            MembersData userTo = allDataTObjects.get(position);
+                            MembersData userTo = userDataTObjects.get(position);
                             selectedEmpsList.add(userTo);
                         }
                         empsAdapter.resetHasChooseList(selectedEmpsList);
