@@ -5,8 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Serializable, but the SettingDTO it holds does not implement Serializable, so serializing an
- * instance with a non-null setting throws NotSerializableException.
+ * Serializable, together with the SettingDTO it holds.
  */
 public class ShareConfigData implements Serializable {
 
@@ -46,7 +45,7 @@ public class ShareConfigData implements Serializable {
      * Every flag is held as a String rather than a boolean, so callers must compare the text value
      * themselves; an unset flag reads as null.
      */
-    public static class SettingDTO {
+    public static class SettingDTO implements Serializable {
 
         private String empId;
         private String hideCancel;
