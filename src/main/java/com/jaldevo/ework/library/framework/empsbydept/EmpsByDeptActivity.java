@@ -325,9 +325,8 @@ public class EmpsByDeptActivity extends ComActivity implements EmpsByDeptContrac
                             String names = "";
                             for (MembersData md : choosedatas) {
                                 if (md.getId() != null) {
-                                    // The match is a substring test, not an exact one. For
-                                    // example, ids ",12" also matches a node with id 1 or 2, and
-                                    // names match the same way.
+                                    // Each id and each name is matched as a whole entry of the
+                                    // comma-separated list.
                                     ids = ids + "," + md.getId();
                                 }
                                 if (md.getName() != null) {
@@ -336,9 +335,9 @@ public class EmpsByDeptActivity extends ComActivity implements EmpsByDeptContrac
                             }
                             for (Node nd : allDepts) {
                                 if (nd.getId() != null) {
-                                    if (ids.contains(String.valueOf(nd.getId()))) {
+                                    if ((ids + ",").contains("," + String.valueOf(nd.getId()) + ",")) {
                                         if (nd.getName() != null) {
-                                            if (names.contains(nd.getName())) {
+                                            if ((names + ",").contains("," + nd.getName() + ",")) {
                                                 nd.setChecked(true);
                                             } else {
                                                 nd.setChecked(false);
@@ -421,8 +420,8 @@ public class EmpsByDeptActivity extends ComActivity implements EmpsByDeptContrac
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The checked state is rebuilt from the returned list using the same substring matching as
-        // in loadEmps.
+        // The checked state is rebuilt from the returned list by matching ids and names against
+        // it.
         String ids = "";
         String names = "";
         if (requestCode == RESULT_DELETE && resultCode == RESULT_OK) {
@@ -439,9 +438,9 @@ public class EmpsByDeptActivity extends ComActivity implements EmpsByDeptContrac
             }
             for (Node nd : allDepts) {
                 if (nd.getId() != null) {
-                    if (ids.contains(String.valueOf(nd.getId()))) {
+                    if ((ids + ",").contains("," + String.valueOf(nd.getId()) + ",")) {
                         if (nd.getName() != null) {
-                            if (names.contains(nd.getName())) {
+                            if ((names + ",").contains("," + nd.getName() + ",")) {
                                 nd.setChecked(true);
                             } else {
                                 nd.setChecked(false);
@@ -506,9 +505,9 @@ public class EmpsByDeptActivity extends ComActivity implements EmpsByDeptContrac
                 }
                 for (Node nd : allDepts) {
                     if (nd.getId() != null) {
-                        if (ids.contains(String.valueOf(nd.getId()))) {
+                        if ((ids + ",").contains("," + String.valueOf(nd.getId()) + ",")) {
                             if (nd.getName() != null) {
-                                if (names.contains(nd.getName())) {
+                                if ((names + ",").contains("," + nd.getName() + ",")) {
                                     nd.setChecked(true);
                                 } else {
                                     nd.setChecked(false);
@@ -524,7 +523,8 @@ public class EmpsByDeptActivity extends ComActivity implements EmpsByDeptContrac
                         nd.setChecked(false);
                     }
                 }
-                mAdapter.addDataAll(allDepts, 0);
+                if (mAdapter != null)
+                    mAdapter.addDataAll(allDepts, 0);
                 String choose = "确定" + "(" + choosedatas.size() + "/" + maxNum + ")";
                 hasChooseTextView.setText(String.format(getResources().getString(R.string.contactchoose_haschoose_bydept).toString(), choosedatas.size()));
                 hasChooseBtn.setText(choose);
