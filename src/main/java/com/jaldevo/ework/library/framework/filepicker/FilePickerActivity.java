@@ -70,6 +70,13 @@ public class FilePickerActivity extends AppCompatActivity {
             }
         }
 
+        if (savedInstanceState != null) {
+            ArrayList<String> saved = savedInstanceState.getStringArrayList("SELECTED_DOCS");
+            if (saved != null) {
+                selectedPaths.addAll(saved);
+            }
+        }
+
         listView = findViewById(R.id.file_picker_lv);
         emptyLl = findViewById(R.id.empty_Ll);
         emptyTv = findViewById(R.id.empty_tv);
@@ -115,6 +122,12 @@ public class FilePickerActivity extends AppCompatActivity {
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_PERMISSION);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("SELECTED_DOCS", selectedPaths);
     }
 
     private void refreshBtn() {
