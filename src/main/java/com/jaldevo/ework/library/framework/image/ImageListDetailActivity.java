@@ -140,8 +140,9 @@ public class ImageListDetailActivity extends ComActivity {
                     if(datas!=null&&datas.size()>position&&!StringUtils.isEmpty(datas.get(position))){
                         url = datas.get(position);
                         // With no title, the name is taken from the text after the last '/'. For
-                        // example, ".../a/b.jpg" gives "b.jpg". fileName is then kept for later
-                        // taps, so every later download reuses the first derived name.
+                        // example, ".../a/b.jpg" gives "b.jpg". fileName is reset from the title
+                        // on every tap, so each download derives the name of the current image.
+                        fileName = getIntent().getStringExtra("title");
                         if(StringUtils.isEmpty(fileName)){
                             if(datas.get(position).contains("/")){
                                 int start = datas.get(position).lastIndexOf("/");
