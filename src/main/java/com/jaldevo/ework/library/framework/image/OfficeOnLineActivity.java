@@ -335,9 +335,13 @@ public class OfficeOnLineActivity extends ComActivity implements TbsReaderView.R
                                 }
                             } else {
                                 Log.i("Fuck", "failed!");
+                                ToastUtils.show("在线预览失败！");
+                                runOnUiThread(() -> dialog.dismiss());
                             }
                         } catch (IOException e) {
                             Log.i("Fuck", "failed!");
+                            ToastUtils.show("在线预览失败！");
+                            runOnUiThread(() -> dialog.dismiss());
                         }
                     }
                 });
