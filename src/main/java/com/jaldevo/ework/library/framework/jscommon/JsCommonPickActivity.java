@@ -522,9 +522,7 @@ public class JsCommonPickActivity extends ComActivity {
 
         if (!isPullRefresh) {
             isPullRefresh = true;
-            // The text filter is cleared on every next page, so later pages of a search are
-            // fetched unfiltered.
-            searchValue = "";
+            // The current text filter is kept, so later pages of a search stay filtered.
             pageNo += 1;
 
             Intent intent = new Intent();
@@ -612,9 +610,8 @@ public class JsCommonPickActivity extends ComActivity {
                     if (jsonObject.has("data")) {
                         int total = 0;
                         if (jsonObject.has("total") && !StringUtils.isEmpty(jsonObject.getString("total"))) {
-                            // A non-numeric total throws NumberFormatException, which this catch
-                            // does not handle, so isPullRefresh stays true.
-                            total = Integer.parseInt(jsonObject.getString("total"));
+                            // A non-numeric total reads as 0, the same as a missing one.
+                            total = jsonObject.optInt("total");
                         }
 
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
