@@ -79,6 +79,7 @@ public class ProcessEmpsPickAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             //加载头像
             if((this.items.get(position).getAvatar() == null) ||
                     (StringUtils.isEmpty(this.items.get(position).getAvatar()))){
+                Glide.with(context).clear(itemViewHolder.letterImageView);
                 if(!StringUtils.isEmpty(this.items.get(position).getName())){
                     int len = this.items.get(position).getName().length();
                     // Names of one or two characters are shown whole; longer ones show the last
