@@ -356,6 +356,10 @@ public class SupplierPickActivity extends ComActivity implements SupplierPickCon
 
     @Override
     public void loadError() {
+        if (pageNo > PAGE_STARTING) {
+            pageNo--;
+            return;
+        }
         emptyLl.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
     }
