@@ -15,13 +15,16 @@ public class HtmlUtil {
         String regex = "<a[^>]*>([^<]*)</a>";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(content);
+        StringBuffer sb = new StringBuffer();
         while (matcher.find()) {
             String contents = matcher.group(1);
             String replcContent = "<font color=#1890ff>" + contents + "</font>";
-            // replace changes every occurrence of the anchor text in the whole content, including
-            // text outside the link or inside attributes.
-            content = content.replace(contents, replcContent);
+            // Only the text of the matched link is replaced.
+            matcher.appendReplacement(sb, Matcher.quoteReplacement(content.substring(matcher.start(), matcher.start(1))
+                    + replcContent + content.substring(matcher.end(1), matcher.end())));
         }
+        matcher.appendTail(sb);
+        content = sb.toString();
         content = content.replace("\n", "<br>");
         return content;
     }
@@ -42,13 +45,17 @@ public class HtmlUtil {
         String regex = "<a[^>]*>([^<]*)</a>";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(content);
+        StringBuffer sb = new StringBuffer();
         while (matcher.find()) {
             String contents = matcher.group(1);
             // Closes the current font run, colours the link text, then reopens a font in the
             // caller's colour, so content is expected to be wrapped in a font tag already.
             String replcContent = "</font><font color=#1890ff>" + contents + "</font><font color=" + contentColr + ">";
-            content = content.replace(contents, replcContent);
+            matcher.appendReplacement(sb, Matcher.quoteReplacement(content.substring(matcher.start(), matcher.start(1))
+                    + replcContent + content.substring(matcher.end(1), matcher.end())));
         }
+        matcher.appendTail(sb);
+        content = sb.toString();
         content = content.replace("\n", "<br>");
         return content;
     }
