@@ -34,7 +34,7 @@ public class CommonUtil {
                 list.add(true);
             }
         }
-        return notEmpty(list) && list.contains(false) ? true : false;
+        return notEmpty(list) && list.size() == msgs.length ? true : false;
     }
 
     /**
@@ -62,7 +62,7 @@ public class CommonUtil {
         for (String msg : msgs) {
             list.add(isEmpty(msg)?true:false);
         }
-        return notEmpty(list) && list.contains(false) ? true : false;
+        return notEmpty(list) && !list.contains(false) ? true : false;
     }
 
     public static boolean isOneEmpty(String...msgs){
