@@ -97,7 +97,7 @@ public class TopRightMenu {
     public TopRightMenu showAsDropDown(View anchor, int xoff, int yoff) {
         mPopupWindow.setContentView(createContentView());
         mPopupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        mPopupWindow.setHeight(popHeight == ViewGroup.LayoutParams.WRAP_CONTENT ? popHeight : popHeight + dp(10));
+        mPopupWindow.setHeight(popHeight <= 0 ? popHeight : popHeight + dp(10));
         if (needAnimationStyle) {
             mPopupWindow.setAnimationStyle(animationStyle <= 0 ? android.R.style.Animation_Dialog : animationStyle);
         } else {
