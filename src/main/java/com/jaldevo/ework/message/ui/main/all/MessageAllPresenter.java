@@ -187,7 +187,7 @@ public class MessageAllPresenter extends BasePresenter<MessageAllContract.View> 
             public void onResponse(Call<RspModel<HomeCountData>> call, Response<RspModel<HomeCountData>> response) {
                 if (mRootView != null) {
                     // A missing body shows a count of zero, the same as a failed request.
-                    if (response.body() != null) {
+                    if (response.body() != null && response.body().getResult() != null) {
                         int todoAllCount = response.body().getResult().getTodoAllCount();
                         mRootView.loadTodoCount(todoAllCount);
                     } else {
