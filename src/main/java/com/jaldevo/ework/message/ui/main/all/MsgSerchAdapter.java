@@ -91,6 +91,9 @@ public class MsgSerchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if(item.getTitle() != null && !StringUtils.isEmpty(item.getTitle()))
             ((ItemViewHolder)holder).titleTv.setText(item.getTitle());
 
+            Glide.with(context).clear(((ItemViewHolder) holder).photoIv);
+            ((ItemViewHolder) holder).photoIv.setImageResource(R.mipmap.message_default);
+
             if(item.getIcon() != null && !StringUtils.isEmpty(item.getIcon())) {
 
                 // Icons containing "http" load remotely with the api key header. Anything else is
@@ -112,8 +115,8 @@ public class MsgSerchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     Glide.with(context).load(glideUrl).apply(options).into(((ItemViewHolder) holder).photoIv);
 
                 } else {
-                    // getIdentifier returns 0 when no such resource exists. The image view is then
-                    // left unchanged, so a recycled row keeps its old picture.
+                    // getIdentifier returns 0 when no such resource exists. The image view then
+                    // keeps the default picture set above.
                     int id = context.getResources().getIdentifier(item.getIcon(), "mipmap", Constants.APPLICATION_ID);
                     if (id != 0) {
                         ((ItemViewHolder) holder).photoIv.setImageResource(id);
@@ -342,9 +345,10 @@ public class MsgSerchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         long second = mseconds / (1000);
         if (day > 0) {
             if (day > 0 && day < 2) {
+                String label = format(new Date(currentTime - 1000L * 60 * 60 * 24), "yyyy/MM/dd").equals(date1.substring(0, 10)) ? "昨天" : "前天";
                 if (type)
-                    showDate = "前天" + " " + nowHour + ":" + nowMin;
-                else showDate = "前天";
+                    showDate = label + " " + nowHour + ":" + nowMin;
+                else showDate = label;
             } else if (day > 30) {
                 showDate = "一个月前";
             } else {
