@@ -162,6 +162,7 @@ public class MsgDetailMatchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * mipmap name.
      */
     private void setIcon(ImageView imageView, String icon) {
+        Glide.with(context).clear(imageView);
         imageView.setImageResource(R.mipmap.message_default);
         if (StringUtils.isEmpty(icon)) {
             return;
