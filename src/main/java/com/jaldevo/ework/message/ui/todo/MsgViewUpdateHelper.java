@@ -178,7 +178,11 @@ public class MsgViewUpdateHelper {
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
+                FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected response code " + response.code());
+                    }
                     InputStream is = response.body().byteStream();
                     File file = new File(DefaultMsgVersionRepository.DOWNLOAD_FILE_PATH);
                     // Creates the download directory on first use.
@@ -188,7 +192,7 @@ public class MsgViewUpdateHelper {
                     if (file.isDirectory()) {
                         file = new File(file, msgInfo.getServiceType() + msgInfo.getVersion() + ".txt");
 
-                        FileOutputStream fos = new FileOutputStream(file);
+                        fos = new FileOutputStream(file);
                         BufferedInputStream bis = new BufferedInputStream(is);
                         byte[] buffer = new byte[1024];
                         int len = 0;
@@ -210,11 +214,20 @@ public class MsgViewUpdateHelper {
                         }
                     }
                 } catch (IOException e) {
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (IOException ignored) {
+                        }
+                        new File(DefaultMsgVersionRepository.DOWNLOAD_FILE_PATH, msgInfo.getServiceType() + msgInfo.getVersion() + ".txt").delete();
+                    }
                     if (listener != null && curr == msgInfoList.size() - 1) {
                         listener.downloadError(msgInfoList);
                     } else {
                         checkMsgDownload(msgInfoList, curr, downloadSuccessCount[0], listener);
                     }
+                } finally {
+                    response.close();
                 }
 
             }
