@@ -13,6 +13,7 @@ import com.jaldevo.ework.message.ui.MessageApiService;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Inject;
 
@@ -27,8 +28,8 @@ import retrofit2.Retrofit;
  */
 public class MsgProListLeftPresenter extends BasePresenter<MsgProListLeftContract.View> implements MsgProListLeftContract.Presenter {
     /**
-     * Written by worker threads and read by handlers. A later load replaces the list an earlier
-     * one is still filling.
+     * Written by worker threads. Each handler delivers the list of its own call. A later load
+     * replaces the list an earlier one is still filling.
      */
     List<MessageInfo> messages = new ArrayList<>();
     private Retrofit retrofit;
@@ -45,6 +46,7 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
     // Cleared first, so a delivery arriving before the worker assigns this field would see an
     // empty list.
     messages = new ArrayList<>();
+    final AtomicReference<List<MessageInfo>> result = new AtomicReference<List<MessageInfo>>(new ArrayList<MessageInfo>());
     //根据线程类的message类型
     final Handler handler = new Handler() {
         @Override
@@ -52,7 +54,7 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
             // Only the worker's "DB" marker triggers delivery to the view.
             if (msg.obj.equals("DB")) {
                 if (mRootView != null) {
-                    mRootView.loadSuccess(messages);
+                    mRootView.loadSuccess(result.get());
                     mRootView.completeLoading();
                 }
             }
@@ -64,9 +66,10 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
         @Override
         public void run() {
             // The database read happens here, off the calling thread. The result is published
-            // through the field before the message is sent.
-            messages = CurrentMessage.getCurrentMessage().
-                    getMessageByMsgCodeAndPage(codes,pageNo,pageSize);
+            // through this call's holder and the field before the message is sent.
+            result.set(CurrentMessage.getCurrentMessage().
+                    getMessageByMsgCodeAndPage(codes,pageNo,pageSize));
+            messages = result.get();
             Message msg = handler.obtainMessage();
             msg.obj = "DB";
             handler.sendMessage(msg);
@@ -81,13 +84,14 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
     @Override
     public void loadAllMessages(boolean other,String serviceTypes, final int pageIndex, final int PageSize) {
         messages = new ArrayList<>();
+        final AtomicReference<List<MessageInfo>> result = new AtomicReference<List<MessageInfo>>(new ArrayList<MessageInfo>());
         //根据线程类的message类型
         final Handler handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.obj.equals("DB")) {
                     if (mRootView != null) {
-                        mRootView.loadSuccess(messages);
+                        mRootView.loadSuccess(result.get());
                         mRootView.completeLoading();
                     }
                 }
@@ -97,8 +101,9 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
         Thread dataBaseThread = new Thread() {
             @Override
             public void run() {
-                messages = CurrentMessage.getCurrentMessage().
-                        selectMsgByTopic(serviceTypes, pageIndex, PageSize, other);
+                result.set(CurrentMessage.getCurrentMessage().
+                        selectMsgByTopic(serviceTypes, pageIndex, PageSize, other));
+                messages = result.get();
                 Message msg = handler.obtainMessage();
                 msg.obj = "DB";
                 handler.sendMessage(msg);
@@ -114,13 +119,14 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
     @Override
     public void loadOtherMessages(final String[] exinclude, final String[] inclueTypes, final int pageIndex, final int PageSize) {
         messages = new ArrayList<>();
+        final AtomicReference<List<MessageInfo>> result = new AtomicReference<List<MessageInfo>>(new ArrayList<MessageInfo>());
         //根据线程类的message类型
         final Handler handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.obj.equals("DB")) {
                     if (mRootView != null) {
-                        mRootView.loadSuccess(messages);
+                        mRootView.loadSuccess(result.get());
                         mRootView.completeLoading();
                     }
                 }
@@ -131,8 +137,9 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
         Thread dataBaseThread = new Thread() {
             @Override
             public void run() {
-                messages = CurrentMessage.getCurrentMessage().
-                        selectProjOtherMsgByServiceType(exinclude,inclueTypes,  pageIndex, PageSize);
+                result.set(CurrentMessage.getCurrentMessage().
+                        selectProjOtherMsgByServiceType(exinclude,inclueTypes,  pageIndex, PageSize));
+                messages = result.get();
                 Message msg = handler.obtainMessage();
                 msg.obj = "DB";
                 handler.sendMessage(msg);
@@ -191,13 +198,14 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
     @Override
     public void loadAllSearchResult(boolean other, String serviceTypes, String keyword) {
         messages = new ArrayList<>();
+        final AtomicReference<List<MessageInfo>> result = new AtomicReference<List<MessageInfo>>(new ArrayList<MessageInfo>());
         //根据线程类的message类型
         final Handler handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.obj.equals("DB")) {
                     if (mRootView != null) {
-                        mRootView.loadSuccess(messages);
+                        mRootView.loadSuccess(result.get());
                         mRootView.completeLoading();
                     }
                 }
@@ -208,8 +216,9 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
         Thread dataBaseThread = new Thread() {
             @Override
             public void run() {
-                messages = CurrentMessage.getCurrentMessage().
-                        searchMessageByServiceType(serviceTypes,keyword,other);
+                result.set(CurrentMessage.getCurrentMessage().
+                        searchMessageByServiceType(serviceTypes,keyword,other));
+                messages = result.get();
                 Message msg = handler.obtainMessage();
                 msg.obj = "DB";
                 handler.sendMessage(msg);
@@ -225,13 +234,14 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
      */
     @Override
     public void loadSearchResult(final String[] code, final String keyword) {        messages = new ArrayList<>();
+        final AtomicReference<List<MessageInfo>> result = new AtomicReference<List<MessageInfo>>(new ArrayList<MessageInfo>());
         //根据线程类的message类型
         final Handler handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.obj.equals("DB")) {
                     if (mRootView != null) {
-                        mRootView.loadSuccess(messages);
+                        mRootView.loadSuccess(result.get());
                         mRootView.completeLoading();
                     }
                 }
@@ -242,8 +252,9 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
         Thread dataBaseThread = new Thread() {
             @Override
             public void run() {
-                messages = CurrentMessage.getCurrentMessage().
-                        selectMessageWithServiceTypeFromDB(code,keyword);
+                result.set(CurrentMessage.getCurrentMessage().
+                        selectMessageWithServiceTypeFromDB(code,keyword));
+                messages = result.get();
                 Message msg = handler.obtainMessage();
                 msg.obj = "DB";
                 handler.sendMessage(msg);
@@ -256,13 +267,14 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
     @Override
     public void loadOtherSearchResult(final String[] exinclude, final String[] inclueTypes, final String keyword) {
         messages = new ArrayList<>();
+        final AtomicReference<List<MessageInfo>> result = new AtomicReference<List<MessageInfo>>(new ArrayList<MessageInfo>());
         //根据线程类的message类型
         final Handler handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.obj.equals("DB")) {
                     if (mRootView != null) {
-                        mRootView.loadSuccess(messages);
+                        mRootView.loadSuccess(result.get());
                         mRootView.completeLoading();
                     }
                 }
@@ -273,8 +285,9 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
         Thread dataBaseThread = new Thread() {
             @Override
             public void run() {
-                messages = CurrentMessage.getCurrentMessage().
-                        searchMessageByServiceType(exinclude,inclueTypes,keyword);
+                result.set(CurrentMessage.getCurrentMessage().
+                        searchMessageByServiceType(exinclude,inclueTypes,keyword));
+                messages = result.get();
                 Message msg = handler.obtainMessage();
                 msg.obj = "DB";
                 handler.sendMessage(msg);
