@@ -337,6 +337,7 @@ public class RecProjListPopWindow extends PopupWindow{
             }
             @Override
             public void onAutoLogin() {
+                pageNo--;
                 completeLoading();
             }
         });
