@@ -414,6 +414,7 @@ public class TaskDetailActivity extends CommonActivity implements TaskDetailCont
                                                                 call.enqueue(new Callback() {
                                                                     @Override
                                                                     public void onFailure(Call call, IOException e) {
+                                                                        ToastUtils.show("文件上传失败，请重新上传");
                                                                     }
 
                                                                     @Override
@@ -500,6 +501,7 @@ public class TaskDetailActivity extends CommonActivity implements TaskDetailCont
                                                                 call.enqueue(new Callback() {
                                                                     @Override
                                                                     public void onFailure(Call call, IOException e) {
+                                                                        ToastUtils.show("文件上传失败，请重新上传");
                                                                     }
 
                                                                     @Override
@@ -1093,6 +1095,7 @@ public class TaskDetailActivity extends CommonActivity implements TaskDetailCont
                                                 call.enqueue(new Callback() {
                                                     @Override
                                                     public void onFailure(Call call, IOException e) {
+                                                        ToastUtils.show("文件上传失败，请重新上传");
                                                     }
 
                                                     @Override
