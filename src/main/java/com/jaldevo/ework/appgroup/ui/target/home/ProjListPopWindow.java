@@ -413,6 +413,7 @@ public class ProjListPopWindow extends PopupWindow {
 
                 @Override
                 public void onAutoLogin() {
+                    pageNo--;
                     completeLoading();
                 }
             });
@@ -550,6 +551,7 @@ public class ProjListPopWindow extends PopupWindow {
 
                 @Override
                 public void onAutoLogin() {
+                    pageNo--;
                     completeLoading2();
                 }
             });
