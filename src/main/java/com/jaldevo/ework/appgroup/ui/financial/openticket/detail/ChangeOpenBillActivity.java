@@ -301,17 +301,19 @@ public class ChangeOpenBillActivity extends CommonActivity implements UploadBill
                                                         .build();
                                                 Request request = new Request.Builder().url(path).addHeader("apikey", Constants.EFS_API_KEY).addHeader("Accept","application/json").post(requestBody).build();
                                                 // A failed upload leaves nothing in the list, so the
-                                                // row never changes. A response with an error HTTP
-                                                // status is treated the same way.
+                                                // row never changes, and asks for a new upload. A
+                                                // response with an error HTTP status is treated the
+                                                // same way.
                                                 client.newCall(request).enqueue(new Callback() {
                                                     @Override
                                                     public void onFailure(Call call, IOException e) {
-
+                                                        ToastUtils.show("文件上传失败，请重新上传");
                                                     }
 
                                                     @Override
                                                     public void onResponse(Call call, final Response response) throws IOException {
                                                         if (!response.isSuccessful()) {
+                                                            ToastUtils.show("文件上传失败，请重新上传");
                                                             response.close();
                                                             return;
                                                         }
