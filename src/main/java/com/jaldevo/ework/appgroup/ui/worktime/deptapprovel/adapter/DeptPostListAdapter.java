@@ -100,6 +100,7 @@ public class DeptPostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       ((ItemViewHolder)holder).checkbox.setChecked(data.isChecked());
       ((ItemViewHolder)holder).checkbox.setVisibility(View.INVISIBLE);
       ((ItemViewHolder)holder).statusTv.setBGColor(context.getResources().getColor(R.color.colorRedText));
+      ((ItemViewHolder)holder).statusTv.setText("");
       if(data.getApprovalStatusValue()!=null){
           ((ItemViewHolder)holder).statusTv.setText(data.getApprovalStatusValue());
           if(data.getApprovalStatus() != null && !StringUtils.isEmpty(data.getApprovalStatus())){
