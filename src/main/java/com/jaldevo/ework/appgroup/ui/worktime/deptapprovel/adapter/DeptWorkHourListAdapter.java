@@ -72,6 +72,7 @@ public class DeptWorkHourListAdapter extends RecyclerView.Adapter<RecyclerView.V
         ((ItemViewHolder)holder).timeTv.setText("");
       }
       ((ItemViewHolder)holder).statusTv.setBGColor(context.getResources().getColor(R.color.colorYellowText));
+      ((ItemViewHolder)holder).statusTv.setText("");
       if(data.getStatusValue()!=null){
           ((ItemViewHolder)holder).statusTv.setText(data.getStatusValue());
           if(data.getStatus() != null && !StringUtils.isEmpty(data.getStatus())){
