@@ -192,6 +192,12 @@ public class DDShareActivity extends Activity implements IDDAPIEventHandler {
                     if (response.body().getCode() == 0) {
                         UserDetails userDetails = new UserDetails();
                         userDetails = response.body();
+                        if (userDetails.getEmployee() == null) {
+                            ToastUtils.show("无用户信息");
+                            dismissProgress();
+                            back();
+                            return;
+                        }
                         // The user and token are stored before the push alias is rebound and the
                         // main screen opens.
                         Token token = LoginDataHelper.createTokenByDTO(userDetails);
