@@ -209,7 +209,7 @@ public class OrgMainActivity extends CommonActivity implements ChildDepartmentCo
                 final List<String> tels = new ArrayList<>();
                 String tempTel = member.getCellphone();
                 if (!StringUtils.isEmpty(tempTel)) {
-                    tempTel = tempTel.replaceAll("[\\p{P}+~$`^=|<>～｀＄＾＋＝｜＜＞￥×]", ",");
+                    tempTel = tempTel.replace("-", "").replaceAll("[\\p{P}+~$`^=|<>～｀＄＾＋＝｜＜＞￥×]", ",");
                     for (String number : tempTel.split(",")) {
                         if (!StringUtils.isEmpty(number) && AmountUtil.isNumber(number)) {
                             tels.add(number);
