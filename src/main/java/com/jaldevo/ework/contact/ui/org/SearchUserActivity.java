@@ -145,7 +145,7 @@ public class SearchUserActivity extends CommonActivity implements SearchUserCont
                         if (!StringUtils.isEmpty(stephone)) {
                             // 标点符号统一替换为逗号，再拆分出各个号码
                             Pattern p = Pattern.compile("[\\p{P}+~$`^=|<>～｀＄＾＋＝｜＜＞￥×]");
-                            Matcher m = p.matcher(stephone);
+                            Matcher m = p.matcher(stephone.replace("-", ""));
                             String str2 = m.replaceAll(",");
                             if (!StringUtils.isEmpty(str2)) {
                                 phoneNumbers = str2.split(",");
