@@ -265,12 +265,12 @@ public class SearchOrgFragment extends CommonFragment implements SearchUserContr
                                     String[] cellphones = null;
                                     final List<String> cellphoneList=new ArrayList<>();
                                     if(!StringUtils.isEmpty(cellphone)){
-                                        // Any punctuation or listed symbol, including full-width
-                                        // ones, becomes a comma. This lets one cellphone field
-                                        // hold several numbers, e.g. "138-0000/139" splits into
-                                        // "138", "0000" and "139".
+                                        // Hyphens are dropped; any other punctuation or listed
+                                        // symbol, including full-width ones, becomes a comma. This
+                                        // lets one cellphone field hold several numbers, e.g.
+                                        // "138-0000/139" splits into "1380000" and "139".
                                         String regex="[\\p{P}+~$`^=|<>～｀＄＾＋＝｜＜＞￥×]";
-                                        String replace = cellphone.replaceAll(regex, ",");
+                                        String replace = cellphone.replace("-", "").replaceAll(regex, ",");
                                         if(!StringUtils.isEmpty(replace)){
                                             cellphones = replace.split(",");
                                         }
