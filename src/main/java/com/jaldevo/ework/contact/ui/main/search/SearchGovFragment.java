@@ -207,10 +207,11 @@ public class SearchGovFragment extends CommonFragment implements GovSearchContra
                                     String[] realNums = null;
                                     List<String> nums = new ArrayList<>();
                                     if (!StringUtils.isEmpty(phoneNums)) {
-                                        // Every punctuation mark and the listed symbols become
-                                        // commas, so "123/456" splits into two numbers; parts that
-                                        // are empty or not numeric are dropped.
-                                        String newStrs = phoneNums.replaceAll("[\\p{P}+~$`^=|<>～｀＄＾＋＝｜＜＞￥×]", ",");
+                                        // Hyphens are dropped; every other punctuation mark and
+                                        // the listed symbols become commas, so "123/456" splits
+                                        // into two numbers; parts that are empty or not numeric
+                                        // are dropped.
+                                        String newStrs = phoneNums.replace("-", "").replaceAll("[\\p{P}+~$`^=|<>～｀＄＾＋＝｜＜＞￥×]", ",");
                                         if (!StringUtils.isEmpty(newStrs)) {
                                             realNums = newStrs.split(",");
                                         }
