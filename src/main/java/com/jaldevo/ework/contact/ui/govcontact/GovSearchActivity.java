@@ -192,7 +192,7 @@ public class GovSearchActivity extends CommonActivity implements GovSearchContra
                                     String[] tempTels=null;
                                     if (!StringUtils.isEmpty(tempTel)){
                                         //替换所有符号为","
-                                        tempTel = tempTel.replaceAll("[\\p{P}+~$`^=|<>～｀＄＾＋＝｜＜＞￥×]", ",");
+                                        tempTel = tempTel.replace("-", "").replaceAll("[\\p{P}+~$`^=|<>～｀＄＾＋＝｜＜＞￥×]", ",");
                                         if (!StringUtils.isEmpty(tempTel)){
                                             //分割成真实号码
                                             tempTels=tempTel.split(",");
