@@ -99,13 +99,14 @@ public class GovDetailActivity extends CommonActivity {
     }
 
     /**
-     * Splits the tel text into real numbers: every punctuation mark separates two numbers.
+     * Splits the tel text into real numbers: hyphens inside a number are dropped, and every other
+     * punctuation mark separates two numbers.
      */
     private List<String> getTels() {
         List<String> tels = new ArrayList<>();
         String tempTel = tel;
         if (!StringUtils.isEmpty(tempTel)) {
-            tempTel = tempTel.replaceAll("[\\p{P}+~$`^=|<>～｀＄＾＋＝｜＜＞￥×]", ",");
+            tempTel = tempTel.replace("-", "").replaceAll("[\\p{P}+~$`^=|<>～｀＄＾＋＝｜＜＞￥×]", ",");
             for (String number : tempTel.split(",")) {
                 if (!StringUtils.isEmpty(number) && AmountUtil.isNumber(number)) {
                     tels.add(number);
