@@ -240,12 +240,10 @@ public class ScheDayFragment extends CommonFragment implements PerCalendarContra
                             if(PeriodUtil.isFirstDay(scheTaskDetail.getStartTime(),scheTaskDetail.getEndTime(),curTime)){//判断是否是首天
                                 //若是首天则截取结束时间为端，显示在一天内
                                 if(scheTaskDetail.getStartTime() != null && !StringUtils.isEmpty(scheTaskDetail.getStartTime())){
-                                    // This assumes the start time has a space-separated time part.
-                                    // Without one, startTimeArr[1] throws
-                                    // ArrayIndexOutOfBoundsException, because unlike the
-                                    // detail-click code there is no length check here.
+                                    // This expects the start time to have a space-separated time
+                                    // part. Without one, the bare day date is kept.
                                     String []startTimeArr = scheTaskDetail.getStartTime().split("\\s+");
-                                    scheTaskDetail.setStartTime(curTime+" " + startTimeArr[1]);
+                                    scheTaskDetail.setStartTime(startTimeArr.length > 1 ? curTime+" " + startTimeArr[1] : curTime);
                                 }
                                 scheTaskDetail.setEndTime(curTime+" 23:59:59");
                                 scheReId.add(scheTaskDetail.getId());
@@ -253,10 +251,10 @@ public class ScheDayFragment extends CommonFragment implements PerCalendarContra
                             }else if(PeriodUtil.isEndDay(scheTaskDetail.getStartTime(),scheTaskDetail.getEndTime(),curTime)){//判断是否是结束天
                                 //若是结束天则截取开始时间为起，显示在一天内
                                 if(scheTaskDetail.getEndTime() != null && !StringUtils.isEmpty(scheTaskDetail.getEndTime())){
-                                    // This has the same assumption as the first-day branch. An end
-                                    // time with no time part makes endTimeArr[1] throw.
+                                    // As in the first-day branch, an end time with no time part
+                                    // keeps the bare day date.
                                     String []endTimeArr = scheTaskDetail.getEndTime().split("\\s+");
-                                    scheTaskDetail.setEndTime(curTime+" " + endTimeArr[1]);
+                                    scheTaskDetail.setEndTime(endTimeArr.length > 1 ? curTime+" " + endTimeArr[1] : curTime);
                                 }
                                 scheTaskDetail.setStartTime(curTime+" 00:00:00");
                                 scheReId.add(scheTaskDetail.getId());
