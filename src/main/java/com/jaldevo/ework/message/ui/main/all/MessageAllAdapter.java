@@ -98,6 +98,8 @@ public class MessageAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             String iconUrl = item.getIcon();
             //加载图标
+            Glide.with(context).clear(holder.photoIv);
+            holder.photoIv.setImageResource(R.mipmap.message_default);
             if (!StringUtils.isEmpty(iconUrl)) {
                 // Icons containing "http" load remotely with the API key header; others are taken
                 // as mipmap resource names.
@@ -117,8 +119,8 @@ public class MessageAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 } else {
                     int resID = context.getResources()
                             .getIdentifier(item.getIcon(), "mipmap", Constants.APPLICATION_ID);
-                    // getIdentifier returns 0 for an unknown name; the image is then left as it
-                    // was.
+                    // getIdentifier returns 0 for an unknown name; the image then keeps the
+                    // default picture set above.
                     if (resID != 0) {
                         holder.photoIv.setImageResource(resID);
                     }
