@@ -363,10 +363,11 @@ public class ToDoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
         if (days > 0) {
-            // Exactly one full day elapsed (24 to 47 hours) is labelled "前天". Two or more days
-            // show the full date.
+            // One full day elapsed (24 to 47 hours) is labelled "昨天" when it falls on yesterday's
+            // date, else "前天". Two or more days show the full date.
             if (days > 0 && days < 2) {
-                return isShowHAndM ? "前天 " + hour + ":" + M + ":" + s : "前天";
+                String label = format(new Date(todayTime - 1000L * 60 * 60 * 24), "yyyy/MM/dd").equals(timeStamp.substring(0, 10)) ? "昨天" : "前天";
+                return isShowHAndM ? label + " " + hour + ":" + M + ":" + s : label;
             } else {
                 return isShowHAndM ? year + "年" + month + "月" + day + "日" + hour + ":" + M + ":" + s : year + "年" + month + "月" + day + "日";
             }
