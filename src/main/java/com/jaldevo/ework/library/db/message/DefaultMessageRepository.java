@@ -151,9 +151,8 @@ public class DefaultMessageRepository implements MessageRepository {
             try {
                 if (sq != null) {
                     // endTransaction commits or rolls back depending on whether
-                    // setTransactionSuccessful was reached; close then releases this handle.
+                    // setTransactionSuccessful was reached; the shared handle stays open.
                     sq.endTransaction();
-                    sq.close();
                 }
             } catch (Exception e) {
                 Log.e("db", "error");
@@ -346,7 +345,6 @@ public class DefaultMessageRepository implements MessageRepository {
             try {
                 if (sq != null) {
                     sq.endTransaction();
-                    sq.close();
                 }
             } catch (Exception e) {
                 Log.e("db", "error");
@@ -952,10 +950,9 @@ public class DefaultMessageRepository implements MessageRepository {
         // Deletes the rows that the topic's group SQL selects for the current user; the group SQL
         // comes from DefaultTopicRepository with the same isOther flag used for reading.
         String sql = "delete from " + DBMessage.TABLE_MESSAGE + " where " + "receiver" + " == ? and (" + DefaultTopicRepository.getMsgByGroupSql(code, isOther) + ") ";
-        // The delete runs through the readable handle, which is then closed after execSQL.
+        // The delete runs through the readable handle, which is shared and stays open.
         SQLiteDatabase db = mDatabase.getReadableDatabase();
         db.execSQL(sql, bindArgs(userId));
-        db.close();
     }
 
     @Override
@@ -967,7 +964,6 @@ public class DefaultMessageRepository implements MessageRepository {
         String sql = "delete from " + DBMessage.TABLE_MESSAGE + " where " + "pushTime" + " <= ? and " + "receiver" + " == ?";
         SQLiteDatabase db = mDatabase.getReadableDatabase();
         db.execSQL(sql, bindArgs(time, userId));
-        db.close();
         // Always reports true; a failure surfaces as an exception from execSQL instead.
         return true;
     }
