@@ -113,8 +113,6 @@ public class DefaultContactRepository implements ContactRepository {
         SQLiteDatabase sqLiteDatabase = mDatabase.getReadableDatabase();
         String sql = "loginUserName == ? and userId == ? and type == ? ";
         int delete = sqLiteDatabase.delete(DBContact.TABLE_RECENT_CONTACT, sql, new String[]{loginName, id, type});
-        // Closes the database handle obtained from the BriteDatabase after every delete.
-        sqLiteDatabase.close();
         return delete;
     }
 
