@@ -72,9 +72,8 @@ public class DefaultAppRepository implements AppRepository {
                 if (db != null) {
                     try {
                         // endTransaction commits only if setTransactionSuccessful was reached, and
-                        // rolls back otherwise. The database is closed afterwards.
+                        // rolls back otherwise. The shared database stays open.
                         db.endTransaction();
-                        db.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
