@@ -162,10 +162,8 @@ public class DefaultMsgVersionRepository implements MsgVersionRepository {
         } finally {
             if (db != null) {
                 try {
-                    // endTransaction must run before close so the transaction is committed or
-                    // rolled back first.
+                    // endTransaction commits or rolls back; the shared database stays open.
                     db.endTransaction();
-                    db.close();
                 } catch (Exception e) {
                     Log.e("db", "error");
                 }
