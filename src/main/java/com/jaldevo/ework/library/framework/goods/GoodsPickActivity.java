@@ -334,6 +334,9 @@ public class GoodsPickActivity extends ComActivity implements GoodsPickContract.
             // search text is still shown.
             name = "";
             empsByDeptPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), name);
+        } else {
+            name = "";
+            pendingSearchRefresh = true;
         }
     }
 
@@ -368,6 +371,10 @@ public class GoodsPickActivity extends ComActivity implements GoodsPickContract.
 
     @Override
     public void loadError() {
+        if (pageNo > PAGE_STARTING) {
+            pageNo--;
+            return;
+        }
         emptyLl.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
     }
