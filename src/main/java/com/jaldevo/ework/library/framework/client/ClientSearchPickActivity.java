@@ -276,9 +276,10 @@ public class ClientSearchPickActivity extends ComActivity implements ClientPickC
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Text that is empty or only whitespace does not trigger a search, so clearing the
                 // box leaves the last results shown.
-                searchValue = searchEditText.getText().toString();
+                String text = searchEditText.getText().toString();
                 //在输入时即进行查询
-                if (!StringUtils.isSpace(searchValue.trim())) {
+                if (!StringUtils.isSpace(text.trim())) {
+                    searchValue = text;
                     onDoRefresh();
                 }
             }
@@ -295,9 +296,10 @@ public class ClientSearchPickActivity extends ComActivity implements ClientPickC
                 // false lets the event go on to the EditText.
                 if (keyCode == KeyEvent.KEYCODE_ENTER
                         && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    searchValue = searchEditText.getText().toString();
+                    String text = searchEditText.getText().toString();
                     //enter快捷键 进行查询
-                    if (!StringUtils.isSpace(searchValue.trim())) {
+                    if (!StringUtils.isSpace(text.trim())) {
+                        searchValue = text;
                         onDoRefresh();
                     }
 
@@ -378,6 +380,10 @@ public class ClientSearchPickActivity extends ComActivity implements ClientPickC
 
     @Override
     public void loadError() {
+        if (pageNo > PAGE_STARTING) {
+            pageNo--;
+            return;
+        }
         emptyLl.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
     }
