@@ -360,6 +360,10 @@ public class ClientPickActivity extends ComActivity implements ClientPickContrac
 
     @Override
     public void loadError() {
+        if (pageNo > PAGE_STARTING) {
+            pageNo--;
+            return;
+        }
         emptyLl.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
     }
