@@ -414,6 +414,9 @@ public class ProjPickActivity extends ComActivity implements ProjPickContract.Vi
             // again.
             searchValue = "";
             empsByDeptPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), searchType, searchValue,dist,mode,type,status);
+        } else {
+            searchValue = "";
+            pendingSearchRefresh = true;
         }
     }
 
@@ -450,6 +453,10 @@ public class ProjPickActivity extends ComActivity implements ProjPickContract.Vi
 
     @Override
     public void loadError() {
+        if (pageNo > PAGE_STARTING) {
+            pageNo--;
+            return;
+        }
         emptyLl.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
     }
