@@ -443,6 +443,9 @@ public class ComProjPickActivity extends ComActivity implements ComProjPickContr
             }else{
                 empsByDeptPresenter.loadGovList(String.valueOf(pageNo), String.valueOf(pageSize), searchType, searchValue, isMine);
             }
+        } else {
+            searchValue = "";
+            pendingSearchRefresh = true;
         }
     }
 
@@ -452,8 +455,7 @@ public class ComProjPickActivity extends ComActivity implements ComProjPickContr
      */
     protected void onDoNextPage() {
         if (!isPullRefresh) {
-            // pageNo only goes up here. It does not roll back on failure, so a failed next page
-            // leaves pageNo one ahead.
+            // pageNo goes up here, and loadError rolls it back when the next page fails.
             pageNo++;
             isPullRefresh = true;
             if (projType == 0) {
@@ -487,6 +489,10 @@ public class ComProjPickActivity extends ComActivity implements ComProjPickContr
 
     @Override
     public void loadError() {
+        if (pageNo > PAGE_STARTING) {
+            pageNo--;
+            return;
+        }
         emptyLl.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
     }
