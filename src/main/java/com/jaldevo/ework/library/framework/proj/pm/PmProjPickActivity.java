@@ -226,8 +226,8 @@ public class PmProjPickActivity extends ComActivity implements PmProjPickContrac
                 // Each edit posts its own check 1000 ms later. A check only searches if the text
                 // it captured still equals the current text, so only the last pause in typing
                 // leads to a search. Every other check, and any empty text, falls through to
-                // onDoRefresh, which clears the search value. The isPullRefresh guard drops a
-                // refresh made while a load is still running and holds a search until it ends.
+                // onDoRefresh, which clears the search value. The isPullRefresh guard holds a
+                // refresh or search made while a load is still running until it ends.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -398,12 +398,15 @@ public class PmProjPickActivity extends ComActivity implements PmProjPickContrac
             isPullRefresh = true;
             searchValue = "";
             empsByDeptPresenter.loadList(String.valueOf(PAGE_STARTING),String.valueOf(pageSize),searchType,searchValue, dist, mode, type,status, operate);
+        } else {
+            searchValue = "";
+            pendingSearchRefresh = true;
         }
     }
 
     /**
-     * pageNo goes up before the response arrives. A failed next page is not rolled back, so the
-     * next scroll asks for the page after it.
+     * pageNo goes up before the response arrives. A failed next page rolls it back in loadError,
+     * so the next scroll asks for the same page again.
      */
     protected void onDoNextPage() {
         if (!isPullRefresh) {
@@ -432,6 +435,10 @@ public class PmProjPickActivity extends ComActivity implements PmProjPickContrac
 
     @Override
     public void loadError() {
+        if (pageNo > PAGE_STARTING) {
+            pageNo--;
+            return;
+        }
         emptyLl.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
     }
