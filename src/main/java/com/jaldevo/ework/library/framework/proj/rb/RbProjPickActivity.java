@@ -154,8 +154,8 @@ public class RbProjPickActivity extends ComActivity implements RbProjPickContrac
                 // Each edit posts its own check 1000 ms later. A check only searches if the text
                 // it captured still equals the current text, so only the last pause in typing
                 // leads to a search. Every other check, and any empty text, falls through to
-                // onDoRefresh, which clears the search value. The isPullRefresh guard drops a
-                // refresh made while a load is still running and holds a search until it ends.
+                // onDoRefresh, which clears the search value. The isPullRefresh guard holds a
+                // refresh or search made while a load is still running until it ends.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -305,6 +305,9 @@ public class RbProjPickActivity extends ComActivity implements RbProjPickContrac
             isPullRefresh = true;
             searchValue = "";
             empsByDeptPresenter.loadList(dist, searchValue, reportDate);
+        } else {
+            searchValue = "";
+            pendingSearchRefresh = true;
         }
     }
 
