@@ -125,6 +125,7 @@ public class EmployeeListPickerAdapter extends RecyclerView.Adapter<RecyclerView
                             .apply(options)
                             .into(viewHolder.letterImageView);
                 } else {
+                    Glide.with(context).clear(viewHolder.letterImageView);
                     if (!StringUtils.isEmpty(items.get(position).getName())) {
                         int ninputNameLen = items.get(position).getName().length();
                         // Names shorter than 3 characters are drawn whole; longer ones use their
