@@ -77,6 +77,7 @@ public class EmployeeDeleteAdapter extends RecyclerView.Adapter<EmployeeDeleteAd
                             .into(viewHolder.letterImageView);
 
                 } else {
+                    Glide.with(context).clear(viewHolder.letterImageView);
                     if (!StringUtils.isEmpty(items.get(position).getName())) {
                         int count = items.get(position).getName().length();
                         // Names shorter than 3 characters are shown whole; longer ones show only
