@@ -132,6 +132,7 @@ public class FreqContactListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     requestOptions.placeholder(R.mipmap.user_default);
                     Glide.with(context).load(glideUrls).apply(requestOptions).into(viewHolder.letterImageView);
                 } else {
+                    Glide.with(context).clear(viewHolder.letterImageView);
                     if (!StringUtils.isEmpty(items.get(position).getMembersData().getName())) {
                         int length = items.get(position).getMembersData().getName().length();
                         // Letter avatar shows the whole name when it is 1 or 2 characters long.
