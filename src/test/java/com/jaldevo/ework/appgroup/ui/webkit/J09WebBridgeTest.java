@@ -1,6 +1,8 @@
 package com.jaldevo.ework.appgroup.ui.webkit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +73,8 @@ public class J09WebBridgeTest {
         assertEquals("在线报销", ((TextView) screen.findViewById(R.id.common_toolbar_title)).getText().toString());
         web = screen.findViewById(R.id.wv_bpmwebview);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/web/expense.html"));
+        // the app's own page gets the login token
+        assertNotNull(shadowOf(web).getLastAdditionalHttpHeaders().get("token"));
 
         // the page keeps a draft and reads it back
         call("dataStorage", "{\"name\":\"expenseDraft\",\"value\":\"{\\\"amount\\\":\\\"120.50\\\"}\"}");
@@ -104,6 +108,12 @@ public class J09WebBridgeTest {
         assertEquals(116.3973, where.getDouble("longitude"), 1e-9);
         assertEquals(39.9174, where.getDouble("latitude"), 1e-9);
         assertEquals("北京市东城区示例路1号", where.getString("address"));
+
+        // a page of another host (a scanned code, a link the page opens) gets no login token
+        Intent toOther = new Intent(screen, EworkWebViewActivity.class).putExtra("url", "https://m-companyview.example/");
+        DWebView otherWeb = ((EworkWebViewActivity) AppDriver.open(toOther).get()).findViewById(R.id.wv_bpmwebview);
+        assertEquals("https://m-companyview.example/", shadowOf(otherWeb).getLastLoadedUrl());
+        assertFalse(shadowOf(otherWeb).getLastAdditionalHttpHeaders().containsKey("token"));
     }
 
     /** The page's window._dsbridge.call(method, args) without a callback. */
