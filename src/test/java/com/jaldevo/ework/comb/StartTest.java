@@ -1,9 +1,12 @@
 package com.jaldevo.ework.comb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J01/J02: the launcher, with no stored login, leads through the login screen to the main screen; a relaunch
@@ -79,5 +83,12 @@ public class StartTest {
         assertEquals(UserMainActivity.class.getName(), again.getComponent().getClassName());
         assertEquals(1, backend.requests("auth/detailfortoken").size());
         assertEquals(2, backend.requests("auth/login").size());
+
+        // without the storage permission the main screen asks for it and still sets up its five pages
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UserMainActivity bare = (UserMainActivity) AppDriver.open(again).get();
+        ViewPager barePages = bare.findViewById(R.id.main_content);
+        assertNotNull(barePages.getAdapter());
+        assertEquals(5, barePages.getAdapter().getCount());
     }
 }
