@@ -78,6 +78,7 @@ public class DownloadedFilesTest {
         write(new File(dir, "photo.png"));
         write(new File(dir, "sub/report.pdf"));
         write(new File(dir, "notes.txt"));
+        write(new File(dir, "plan.v2.pdf"));
 
         ((BottomNavigationView) main.findViewById(R.id.bnve)).setSelectedItemId(R.id.bbn_setting_item);
         AppDriver.settle(1000);
@@ -97,6 +98,8 @@ public class DownloadedFilesTest {
         AppDriver.settle(500);
         assertTrue(findText(list, "photo") == null);
         View report = findText(list, "report");
+        // a name with more than one dot is listed too, titled up to its last dot
+        assertTrue(findText(list, "plan.v2") != null);
         AppDriver.screenshot(files, "j21_pdf");
         View row = report;
         while (row.getParent() != list) {
