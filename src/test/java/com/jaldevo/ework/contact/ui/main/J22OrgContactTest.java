@@ -80,6 +80,16 @@ public class J22OrgContactTest {
         tabs.setSelectedItemId(R.id.bbn_contact_item);
         AppDriver.settle(300);
         assertTrue(AppDriver.clickText(main.findViewById(R.id.contect_frag_common_contacter), "李四"));
+
+        // a cellphone stored with hyphens between digit groups is one number to call, not three
+        UserDetailActivity dashed = (UserDetailActivity) AppDriver.open(new Intent(card).putExtra("id", "E0009")).get();
+        AppDriver.settle(500);
+        assertEquals("138-0000-0009", ((TextView) dashed.findViewById(R.id.member_user_cellphone)).getText().toString());
+        dashed.findViewById(R.id.member_detail_tel).performClick();
+        AppDriver.settle(300);
+        assertTrue(AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "呼叫"));
+        Intent dashedCall = AppDriver.nextStarted(dashed, 2000);
+        assertEquals(Uri.parse("tel:13800000009"), dashedCall == null ? null : dashedCall.getData());
     }
 
     private static String last(Backend backend, String path) {
