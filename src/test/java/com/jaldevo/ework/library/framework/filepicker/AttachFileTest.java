@@ -1,7 +1,9 @@
 package com.jaldevo.ework.library.framework.filepicker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldevo.ework.AppDriver;
+import com.jaldevo.ework.appgroup.common.MyCommonUtilEW;
 import com.jaldevo.ework.appgroup.ui.schedule.add.ScheTaskAddActivity;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.comb.ui.main.UserMainActivity;
@@ -122,6 +125,11 @@ public class AttachFileTest {
         File downloaded = new File(Environment.getExternalStorageDirectory(), Constants.DOWN_File + "/周报.docx");
         assertTrue(downloaded.getPath(), downloaded.exists());
         assertEquals("weekly report", new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8));
+
+        // a file the store does not have (HTTP 404): nothing is saved and no viewer is started
+        MyCommonUtilEW.downloadCheckFile(form, "gone.docx", backend.efsUrl() + "F404/gone.docx");
+        assertNull(AppDriver.nextStarted(form, 3000));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), Constants.DOWN_File + "/gone.docx").exists());
 
         // the online viewer itself: it fetches the file store's copy into the download folder and hands it to its
         // TBS reader, whose engine does not run here, so the reader declines and the screen offers another app
