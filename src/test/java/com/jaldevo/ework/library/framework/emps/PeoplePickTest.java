@@ -50,7 +50,10 @@ public class PeoplePickTest {
         Intent pick = new Intent(main, SelectPeopleMainActivity.class)
                 .putExtra("title", "执行人").putExtra("numdatas", 2000)
                 .putParcelableArrayListExtra("choosedatas", new ArrayList<MembersData>());
+        // the company cache is empty, so the list fills when the picker's own request answers
+        UserChooseConst.companyList = new ArrayList<>();
         SelectPeopleMainActivity picker = (SelectPeopleMainActivity) AppDriver.open(pick).get();
+        AppDriver.settle(1500);
 
         // the companies, then the first company's departments and people
         RecyclerView companies = picker.findViewById(R.id.company_rv);
@@ -65,10 +68,10 @@ public class PeoplePickTest {
         }
         assertTrue(companyLevel);
 
-        // the whole 研发部 (2 people), then 李四 inside 综合管理部
+        // into 综合管理部, and the whole 研发部 (2 people) ticked before that level arrives; then 李四
+        depts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_department_picker_gonext).performClick();
         depts.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.item_department_content_listview_picker_ll).performClick();
-        depts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_department_picker_gonext).performClick();
         AppDriver.settle(1500);
         assertEquals("companyId=C01&departmentId=D02", backend.requests("base/sel2/emp").get(0).query);
         RecyclerView emps = picker.findViewById(R.id.fragment_selectpeople_user_listview);
