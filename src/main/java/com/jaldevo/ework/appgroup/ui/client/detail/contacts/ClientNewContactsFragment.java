@@ -181,8 +181,8 @@ public class ClientNewContactsFragment extends CommonFragment
                         String[] phoneArray = null;
                         List<String> phoneList = new ArrayList<>();
                         if (!StringUtils.isEmpty(phone)) {
-                            // Split on ASCII and full-width punctuation/symbols, keep numeric parts only
-                            String replaceAllphone = phone.replaceAll("[\\p{P}+~$`^=|<>～｀＄＾＋＝｜＜＞￥×]",",");
+                            // Drop hyphens, split on other ASCII and full-width punctuation/symbols, keep numeric parts only
+                            String replaceAllphone = phone.replace("-", "").replaceAll("[\\p{P}+~$`^=|<>～｀＄＾＋＝｜＜＞￥×]",",");
                             if (!StringUtils.isEmpty(replaceAllphone)) {
                                 phoneArray = replaceAllphone.split(",");
                             }
