@@ -321,6 +321,9 @@ public class GoodsPickActivity extends ComActivity implements GoodsPickContract.
 
     protected void onDoRefresh() {
         recyclerView.setRefreshing(true);
+        // Clears the filter so a pull-to-refresh always reloads the whole list, even while
+        // search text is still shown.
+        name = "";
         // *******
         // Check if is currently refreshing, if not activates refresh
         // *******
@@ -330,12 +333,8 @@ public class GoodsPickActivity extends ComActivity implements GoodsPickContract.
             // *******
             pageNo = 1;
             isPullRefresh = true;
-            // Clears the filter so a pull-to-refresh always reloads the whole list, even while
-            // search text is still shown.
-            name = "";
             empsByDeptPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), name);
         } else {
-            name = "";
             pendingSearchRefresh = true;
         }
     }

@@ -407,15 +407,14 @@ public class ProjPickActivity extends ComActivity implements ProjPickContract.Vi
     //全列表刷新
     protected void onDoRefresh() {
         recyclerView.setRefreshing(true);
+        // Clears only the stored query, not the text box, so the next search reads the box
+        // again.
+        searchValue = "";
         if (!isPullRefresh) {
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
-            // Clears only the stored query, not the text box, so the next search reads the box
-            // again.
-            searchValue = "";
             empsByDeptPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), searchType, searchValue,dist,mode,type,status);
         } else {
-            searchValue = "";
             pendingSearchRefresh = true;
         }
     }

@@ -430,12 +430,12 @@ public class ComProjPickActivity extends ComActivity implements ComProjPickContr
 
     protected void onDoRefresh() {
         recyclerView.setRefreshing(true);
+        // Clearing the search text here makes this an unfiltered reload. searchType is kept,
+        // so the spinner choice survives.
+        searchValue = "";
         if (!isPullRefresh) {
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
-            // Clearing the search text here makes this an unfiltered reload. searchType is kept,
-            // so the spinner choice survives.
-            searchValue = "";
             if (projType == 0) {
                 empsByDeptPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), searchType, searchValue, isMine);
             } else if(projType ==1){
@@ -444,7 +444,6 @@ public class ComProjPickActivity extends ComActivity implements ComProjPickContr
                 empsByDeptPresenter.loadGovList(String.valueOf(pageNo), String.valueOf(pageSize), searchType, searchValue, isMine);
             }
         } else {
-            searchValue = "";
             pendingSearchRefresh = true;
         }
     }

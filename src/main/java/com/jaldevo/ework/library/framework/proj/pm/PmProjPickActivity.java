@@ -393,13 +393,12 @@ public class PmProjPickActivity extends ComActivity implements PmProjPickContrac
      */
     protected void onDoRefresh() {
         recyclerView.setRefreshing(true);
+        searchValue = "";
         if (!isPullRefresh) {
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
-            searchValue = "";
             empsByDeptPresenter.loadList(String.valueOf(PAGE_STARTING),String.valueOf(pageSize),searchType,searchValue, dist, mode, type,status, operate);
         } else {
-            searchValue = "";
             pendingSearchRefresh = true;
         }
     }

@@ -300,13 +300,12 @@ public class RbProjPickActivity extends ComActivity implements RbProjPickContrac
      */
     protected void onDoRefresh() {
         recyclerView.setRefreshing(true);
+        searchValue = "";
         if (!isPullRefresh) {
             pageNo = PAGE_STARTING;
             isPullRefresh = true;
-            searchValue = "";
             empsByDeptPresenter.loadList(dist, searchValue, reportDate);
         } else {
-            searchValue = "";
             pendingSearchRefresh = true;
         }
     }
