@@ -34,8 +34,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class UploadHelper {
-    private static CompletionHandler mHandler;
-
 
     /**
      * The connect timeout is in seconds and is applied through TimeUnit.SECONDS in each client
@@ -53,9 +51,8 @@ public class UploadHelper {
      * 文件上传方法，上传到指定url
      */
     public static void upload(final DaggerAppCompatActivity activity, final String url, final String token, final File file, final CompletionHandler completionHandler) {
-        // The handler is also kept in a static field, but the callbacks report to the handler
-        // passed to this call, so overlapping uploads each reach their own caller.
-        mHandler = completionHandler;
+        // The callbacks report to the handler passed to this call, so overlapping uploads each
+        // reach their own caller.
         final ProgressDialog dialog = new ProgressDialog(activity);
         dialog.setTitle("上传");
         dialog.setMessage("正在上传，请稍后...");
@@ -134,7 +131,6 @@ public class UploadHelper {
      * 文件上传方法，上传到指定url，图片可先压缩
      */
     public static void upload(final DaggerAppCompatActivity activity, final String url, final String token, File file, final CompletionHandler completionHandler, boolean isCompress) {
-        mHandler = completionHandler;
         final ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setTitle("上传");
         progressDialog.setMessage("正在上传，请稍后...");
@@ -325,8 +321,7 @@ public class UploadHelper {
      */
     public static void upload(final FragmentActivity activity, final String url, final String token, final File file, final CompletionHandler completionHandler) {
         // This overload matches the DaggerAppCompatActivity version but accepts any
-        // FragmentActivity. It shares the same static handler field.
-        mHandler = completionHandler;
+        // FragmentActivity.
         final ProgressDialog dialog = new ProgressDialog(activity);
         dialog.setTitle("上传");
         dialog.setMessage("正在上传，请稍后...");
