@@ -27,11 +27,6 @@ import retrofit2.Retrofit;
  * posts the result back through a Handler.
  */
 public class MsgProListLeftPresenter extends BasePresenter<MsgProListLeftContract.View> implements MsgProListLeftContract.Presenter {
-    /**
-     * Written by worker threads. Each handler delivers the list of its own call. A later load
-     * replaces the list an earlier one is still filling.
-     */
-    List<MessageInfo> messages = new ArrayList<>();
     private Retrofit retrofit;
     @Inject
     public MsgProListLeftPresenter(Retrofit retrofit){
@@ -43,9 +38,6 @@ public class MsgProListLeftPresenter extends BasePresenter<MsgProListLeftContrac
 
 @Override
 public void loadMessages(final String[] codes, final int pageNo, final int pageSize) {
-    // Cleared first, so a delivery arriving before the worker assigns this field would see an
-    // empty list.
-    messages = new ArrayList<>();
     final AtomicReference<List<MessageInfo>> result = new AtomicReference<List<MessageInfo>>(new ArrayList<MessageInfo>());
     //根据线程类的message类型
     final Handler handler = new Handler() {
@@ -66,10 +58,9 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
         @Override
         public void run() {
             // The database read happens here, off the calling thread. The result is published
-            // through this call's holder and the field before the message is sent.
+            // through this call's holder before the message is sent.
             result.set(CurrentMessage.getCurrentMessage().
                     getMessageByMsgCodeAndPage(codes,pageNo,pageSize));
-            messages = result.get();
             Message msg = handler.obtainMessage();
             msg.obj = "DB";
             handler.sendMessage(msg);
@@ -83,7 +74,6 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
 
     @Override
     public void loadAllMessages(boolean other,String serviceTypes, final int pageIndex, final int PageSize) {
-        messages = new ArrayList<>();
         final AtomicReference<List<MessageInfo>> result = new AtomicReference<List<MessageInfo>>(new ArrayList<MessageInfo>());
         //根据线程类的message类型
         final Handler handler = new Handler() {
@@ -103,7 +93,6 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
             public void run() {
                 result.set(CurrentMessage.getCurrentMessage().
                         selectMsgByTopic(serviceTypes, pageIndex, PageSize, other));
-                messages = result.get();
                 Message msg = handler.obtainMessage();
                 msg.obj = "DB";
                 handler.sendMessage(msg);
@@ -118,7 +107,6 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
      */
     @Override
     public void loadOtherMessages(final String[] exinclude, final String[] inclueTypes, final int pageIndex, final int PageSize) {
-        messages = new ArrayList<>();
         final AtomicReference<List<MessageInfo>> result = new AtomicReference<List<MessageInfo>>(new ArrayList<MessageInfo>());
         //根据线程类的message类型
         final Handler handler = new Handler() {
@@ -139,7 +127,6 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
             public void run() {
                 result.set(CurrentMessage.getCurrentMessage().
                         selectProjOtherMsgByServiceType(exinclude,inclueTypes,  pageIndex, PageSize));
-                messages = result.get();
                 Message msg = handler.obtainMessage();
                 msg.obj = "DB";
                 handler.sendMessage(msg);
@@ -197,7 +184,6 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
 
     @Override
     public void loadAllSearchResult(boolean other, String serviceTypes, String keyword) {
-        messages = new ArrayList<>();
         final AtomicReference<List<MessageInfo>> result = new AtomicReference<List<MessageInfo>>(new ArrayList<MessageInfo>());
         //根据线程类的message类型
         final Handler handler = new Handler() {
@@ -218,7 +204,6 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
             public void run() {
                 result.set(CurrentMessage.getCurrentMessage().
                         searchMessageByServiceType(serviceTypes,keyword,other));
-                messages = result.get();
                 Message msg = handler.obtainMessage();
                 msg.obj = "DB";
                 handler.sendMessage(msg);
@@ -233,7 +218,7 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
      * loads.
      */
     @Override
-    public void loadSearchResult(final String[] code, final String keyword) {        messages = new ArrayList<>();
+    public void loadSearchResult(final String[] code, final String keyword) {
         final AtomicReference<List<MessageInfo>> result = new AtomicReference<List<MessageInfo>>(new ArrayList<MessageInfo>());
         //根据线程类的message类型
         final Handler handler = new Handler() {
@@ -254,7 +239,6 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
             public void run() {
                 result.set(CurrentMessage.getCurrentMessage().
                         selectMessageWithServiceTypeFromDB(code,keyword));
-                messages = result.get();
                 Message msg = handler.obtainMessage();
                 msg.obj = "DB";
                 handler.sendMessage(msg);
@@ -266,7 +250,6 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
 
     @Override
     public void loadOtherSearchResult(final String[] exinclude, final String[] inclueTypes, final String keyword) {
-        messages = new ArrayList<>();
         final AtomicReference<List<MessageInfo>> result = new AtomicReference<List<MessageInfo>>(new ArrayList<MessageInfo>());
         //根据线程类的message类型
         final Handler handler = new Handler() {
@@ -287,7 +270,6 @@ public void loadMessages(final String[] codes, final int pageNo, final int pageS
             public void run() {
                 result.set(CurrentMessage.getCurrentMessage().
                         searchMessageByServiceType(exinclude,inclueTypes,keyword));
-                messages = result.get();
                 Message msg = handler.obtainMessage();
                 msg.obj = "DB";
                 handler.sendMessage(msg);
