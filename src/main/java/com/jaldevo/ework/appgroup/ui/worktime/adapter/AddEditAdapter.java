@@ -503,13 +503,7 @@ public class AddEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             for (EnumsInfo info : list){
                 if (info.getValue() != null){
                     apprvalBean.add(info);
-                }
-            }
-            if (apprvalBean != null && apprvalBean.size() > 0){
-                for (EnumsInfo info : apprvalBean){
-                    if (info.getValue() != null){
-                        apprvalList.add(info.getValue());
-                    }
+                    apprvalList.add(info.getValue());
                 }
             }
         } else {
