@@ -91,7 +91,7 @@ public class DeleteClientActivity extends ComActivity{
             if (userDataTObjects == null) {
                 userDataTObjects = new ArrayList<>();
             }
-            if (userDataTObjects != null && userDataTObjects.size() > 0) {
+            if (userDataTObjects.size() > 0) {
                 userLayout.setVisibility(View.VISIBLE);
                 userViewAdapter.setItems(userDataTObjects);
                 userViewAdapter.notifyDataSetChanged();
