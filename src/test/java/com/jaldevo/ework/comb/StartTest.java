@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J01/J02: the launcher, with no stored login, leads through the login screen to the main screen; a relaunch
+ * The launcher, with no stored login, leads through the login screen to the main screen; a relaunch
  * soon after checks the stored token.
  */
 @RunWith(RobolectricTestRunner.class)

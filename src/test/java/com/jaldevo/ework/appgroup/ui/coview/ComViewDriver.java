@@ -14,7 +14,7 @@ import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.comb.ui.main.UserMainActivity;
 
-/** The way to the company portal (公司门户) and its entries, as the user taps them (J57–J60). */
+/** The way to the company portal (公司门户) and its entries, as the user taps them. */
 public final class ComViewDriver {
 
     private ComViewDriver() {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57: 公司门户 → 公司视图 opens on the project dashboard with the server's figures and charts. */
+/** 公司门户 → 公司视图 opens on the project dashboard with the server's figures and charts. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyViewTest {
 
@@ -44,7 +44,7 @@ public class CompanyViewTest {
         assertEquals(CoViewMainActivity.class.getName(), toView.getComponent().getClassName());
         CoViewMainActivity view = (CoViewMainActivity) AppDriver.open(toView).get();
         AppDriver.settle(2000);
-        AppDriver.screenshot(view, "j57_coview_proj");
+        AppDriver.screenshot(view, "company-view");
 
         // the four summary tiles: this year's total from projectHeadLineData
         RecyclerView tiles = view.findViewById(R.id.coview_main_proj_all);

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28: the 审批 app lists the approval forms; a built-in form (请假申请) is filled in and started. */
+/** The 审批 app lists the approval forms; a built-in form (请假申请) is filled in and started. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessMenuTest {
 
@@ -53,7 +53,7 @@ public class ProcessMenuTest {
 
         PostInsideProcessFormActivity form = (PostInsideProcessFormActivity) AppDriver.open(toForm).get();
         AppDriver.settle(1000);
-        AppDriver.screenshot(form, "J28-leave-form");
+        AppDriver.screenshot(form, "process-menu-leave-form");
         assertTrue(backend.requests("home/process/inner/StartView").get(0).query.contains("defId=P01"));
         assertEquals("请假申请", ((EditText) form.findViewById(R.id.post_form_title_et)).getText().toString());
         ViewGroup components = form.findViewById(R.id.post_form_components_ll);

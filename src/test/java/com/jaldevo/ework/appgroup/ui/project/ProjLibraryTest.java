@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: the workbench project app lists business and government projects from the server. */
+/** The workbench project app lists business and government projects from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjLibraryTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34: the project detail's tiles open its contracts, budget, cost, plan, flows, log summary, files and weekly report. */
+/** The project detail's tiles open its contracts, budget, cost, plan, flows, log summary, files and weekly report. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjReviewTest {
 

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: workbench 进行中 counter → my running tasks → a task's detail, and a comment on it. */
+/** Workbench 进行中 counter → my running tasks → a task's detail, and a comment on it. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskFollowUpTest {
 
@@ -77,7 +77,7 @@ public class TaskFollowUpTest {
         assertEquals(0, toList.getIntExtra("tab", -1));
         Activity list = AppDriver.open(toList).get();
         AppDriver.settle(1000);
-        AppDriver.screenshot(list, "j16_list");
+        AppDriver.screenshot(list, "task-follow-up-list");
         String query = backend.requests("home/task/query/loadByParamsInPage").get(0).body;
         assertTrue(query, query.contains("\"iveType\":\"DO\"") && query.contains("\"current\":1"));
         View rows = list.findViewById(R.id.client_main_act_rv2);
@@ -92,7 +92,7 @@ public class TaskFollowUpTest {
         assertEquals(ScheTaskDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         Activity detail = AppDriver.open(toDetail).get();
         AppDriver.settle(1000);
-        AppDriver.screenshot(detail, "j16_detail");
+        AppDriver.screenshot(detail, "task-follow-up-detail");
         assertEquals("taskId=T2001", backend.requests("home/task/query/loadDetailById").get(0).query);
         assertEquals("整理季度报表", ((TextView) detail.findViewById(R.id.sche_detail_title)).getText().toString());
         assertNotNull(findText(detail.findViewById(R.id.sche_detail_priority), "高"));

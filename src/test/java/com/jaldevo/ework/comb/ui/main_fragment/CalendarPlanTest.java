@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: 日程 tab shows my week's events; open one, accept it and comment; "+" adds a new event. */
+/** 日程 tab shows my week's events; open one, accept it and comment; "+" adds a new event. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarPlanTest {
 
@@ -84,7 +84,7 @@ public class CalendarPlanTest {
         }
         ((WeekCalendar) tab.findViewById(R.id.per_agendums_weekview_calendar)).jumpDate("2025-05-21");
         AppDriver.settle(1500);
-        AppDriver.screenshot(main, "j15_week");
+        AppDriver.screenshot(main, "calendar-plan-week");
         assertEquals("2025/05/21  周三", ((TextView) tab.findViewById(R.id.tv_result)).getText().toString());
         String query = backend.requests("home/schedule/query/loadByParams").get(backend.requests("home/schedule/query/loadByParams").size() - 1).body;
         assertTrue(query, query.contains("\"startTime\":\"2025/05/19\"") && query.contains("\"endTime\":\"2025/05/25\"")
@@ -105,7 +105,7 @@ public class CalendarPlanTest {
         assertEquals("S1001", toDetail.getStringExtra("id"));
         Activity detail = AppDriver.open(toDetail).get();
         AppDriver.settle(1000);
-        AppDriver.screenshot(detail, "j15_detail");
+        AppDriver.screenshot(detail, "calendar-plan-detail");
         assertEquals("项目周会", ((TextView) detail.findViewById(R.id.sche_detail_title)).getText().toString());
         assertEquals("未响应", ((TextView) detail.findViewById(R.id.sche_detail_respond_tv)).getText().toString());
         assertNotNull(findText(detail.findViewById(R.id.task_remark_rv), "我会准时参加"));
@@ -126,7 +126,7 @@ public class CalendarPlanTest {
         assertEquals(ScheTaskAddActivity.class.getName(), toAdd.getComponent().getClassName());
         Activity add = AppDriver.open(toAdd).get();
         AppDriver.settle(1000);
-        AppDriver.screenshot(add, "j15_add");
+        AppDriver.screenshot(add, "calendar-plan-add");
         assertEquals("会议", ((TextView) add.findViewById(R.id.calendar_add_schedult_type)).getText().toString());
         ((EditText) add.findViewById(R.id.calendar_add_schedult_title)).setText("需求评审");
         add.findViewById(R.id.calendar_add_schedult_post).performClick();

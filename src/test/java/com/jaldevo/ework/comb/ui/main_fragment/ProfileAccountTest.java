@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: the Me tab shows my profile; 账号与安全 shows phone and share rule, and binds a new phone. */
+/** The Me tab shows my profile; 账号与安全 shows phone and share rule, and binds a new phone. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAccountTest {
 
@@ -45,7 +45,7 @@ public class ProfileAccountTest {
         UserMainActivity main = AppDriver.loginToMain();
         ((BottomNavigationView) main.findViewById(R.id.bnve)).setSelectedItemId(R.id.bbn_setting_item);
         AppDriver.settle(1500);
-        AppDriver.screenshot(main, "j18_me_tab");
+        AppDriver.screenshot(main, "profile-account-me-tab");
         assertEquals("主管：李四", ((TextView) main.findViewById(R.id.member_user_leader)).getText().toString());
         assertEquals("示例科技有限公司", ((TextView) main.findViewById(R.id.member_user_company)).getText().toString());
         assertEquals("E0001", backend.requests("home/personalcenter/personalPage").get(0).query.replace("id=", ""));
@@ -55,7 +55,7 @@ public class ProfileAccountTest {
         assertEquals(AccountAndSafeActivity.class.getName(), toAccount.getComponent().getClassName());
         Activity account = AppDriver.open(toAccount).get();
         AppDriver.settle(1000);
-        AppDriver.screenshot(account, "j18_account");
+        AppDriver.screenshot(account, "profile-account");
         assertEquals("13800000001", ((TextView) account.findViewById(R.id.account_safe_phone_tv)).getText().toString());
         assertEquals("李四、王五", ((TextView) account.findViewById(R.id.account_safe_share_tv)).getText().toString());
 

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: 日程 tab side panel → 共享 list → change a colleague's share rule; 日程设置 saves a switch. */
+/** 日程 tab side panel → 共享 list → change a colleague's share rule; 日程设置 saves a switch. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCalendarTest {
 

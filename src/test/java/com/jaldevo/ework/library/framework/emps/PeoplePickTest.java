@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J61: the people picker, opened for a result as the forms open it: a company, one department and one person. */
+/** The people picker, opened for a result as the forms open it: a company, one department and one person. */
 @RunWith(RobolectricTestRunner.class)
 public class PeoplePickTest {
 

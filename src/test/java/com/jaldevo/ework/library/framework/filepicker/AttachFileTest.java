@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J62: on a schedule being edited, 添加附件 → 从手机文件选择; the picked document is uploaded to the file store,
+ * On a schedule being edited, 添加附件 → 从手机文件选择; the picked document is uploaded to the file store,
  * listed, downloaded into the app's download folder and opened online.
  */
 @RunWith(RobolectricTestRunner.class)

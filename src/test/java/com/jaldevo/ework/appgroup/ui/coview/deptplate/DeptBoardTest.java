@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J59: 公司门户 → 部门看板: pick a department, see its leader and people, open one person's hours. */
+/** 公司门户 → 部门看板: pick a department, see its leader and people, open one person's hours. */
 @RunWith(RobolectricTestRunner.class)
 public class DeptBoardTest {
 

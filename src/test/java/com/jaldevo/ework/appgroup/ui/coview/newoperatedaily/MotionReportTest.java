@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J60: 公司门户 → 运营日报: the report list, one report's figures and comments, and a new comment. */
+/** 公司门户 → 运营日报: the report list, one report's figures and comments, and a new comment. */
 @RunWith(RobolectricTestRunner.class)
 public class MotionReportTest {
 

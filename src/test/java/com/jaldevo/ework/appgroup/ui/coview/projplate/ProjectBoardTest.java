@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 
-/** J58: 公司门户 → 项目看板: the followed projects, follow one more from 项目工时, open its work hours. */
+/** 公司门户 → 项目看板: the followed projects, follow one more from 项目工时, open its work hours. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectBoardTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: the workbench's 待审批 counter opens the approval centre with my to-do approvals. */
+/** The workbench's 待审批 counter opens the approval centre with my to-do approvals. */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveCenterTest {
 
@@ -53,7 +53,7 @@ public class ApproveCenterTest {
 
         ApproveCenterMainActivity center = (ApproveCenterMainActivity) AppDriver.open(toCenter).get();
         AppDriver.settle(1500);
-        AppDriver.screenshot(center, "J26-approve-center");
+        AppDriver.screenshot(center, "approve-center");
         assertEquals("待审批", ((TextView) center.findViewById(R.id.common_toolbar_title)).getText().toString());
         assertTrue(backend.requests("home/process/instance/toDoTaskPage").get(0).query.contains("current=1"));
         TextView title = center.findViewById(R.id.item_work_title);

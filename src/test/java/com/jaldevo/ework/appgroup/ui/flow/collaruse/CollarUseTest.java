@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29: 物品领用 from the approval menu: the applicant comes filled in, a good is picked, its quantity set, and the requisition sent. */
+/** 物品领用 from the approval menu: the applicant comes filled in, a good is picked, its quantity set, and the requisition sent. */
 @RunWith(RobolectricTestRunner.class)
 public class CollarUseTest {
 
@@ -78,7 +78,7 @@ public class CollarUseTest {
         AppDriver.settle(2100);   // one tap per 2 s on the submit button
         collar.findViewById(R.id.collar_use_post).performClick();
         AppDriver.settle(1000);
-        AppDriver.screenshot(collar, "J29-collar-use");
+        AppDriver.screenshot(collar, "collar-use");
         RecordedRequest sent = backend.requests("pst/mobilePstProcess/saveProcess").get(0);
         assertEquals("POST", sent.method);
         assertTrue(sent.body, sent.body.contains("\"applyType\":\"QA_MAN\"") && sent.body.contains("\"applicantId\":\"E0001\"")

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: a to-do approval opened from the list is approved with a remark; sharing its form tells the user it failed. */
+/** A to-do approval opened from the list is approved with a remark; sharing its form tells the user it failed. */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveDetailTest {
 
@@ -51,7 +51,7 @@ public class ApproveDetailTest {
                 .setClassName("com.jaldevo.ework.comb", ApproveDetailActivity.class.getName());
         ApproveDetailActivity detail = (ApproveDetailActivity) AppDriver.open(intent).get();
         AppDriver.settle(1500);
-        AppDriver.screenshot(detail, "J27-approve-detail");
+        AppDriver.screenshot(detail, "approve-detail");
         assertEquals("请假申请-张三-2天", ((TextView) detail.findViewById(R.id.approve_name)).getText().toString());
         assertEquals("李四", ((TextView) detail.findViewById(R.id.approve_creatorname)).getText().toString());
         View submit = detail.findViewById(R.id.approve_center_submit);

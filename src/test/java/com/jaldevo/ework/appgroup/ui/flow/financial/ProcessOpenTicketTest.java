@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** J30: 开票申请 from the approval menu: the invoice fields are picked and typed, the bill is saved, and its approval is started. */
+/** 开票申请 from the approval menu: the invoice fields are picked and typed, the bill is saved, and its approval is started. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessOpenTicketTest {
 
@@ -117,7 +117,7 @@ public class ProcessOpenTicketTest {
         AppDriver.settle(2100);   // one tap per 2 s on the submit button
         bill.findViewById(R.id.open_ticket_detail_post).performClick();
         AppDriver.settle(1000);
-        AppDriver.screenshot(bill, "J30-open-ticket");
+        AppDriver.screenshot(bill, "process-open-ticket");
 
         RecordedRequest sent = backend.requests("pm/project/billApply").get(0);
         assertEquals("POST", sent.method);

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J33: a project row opens its detail (overview, clients, linked and sub-projects, team) and the user follows it. */
+/** A project row opens its detail (overview, clients, linked and sub-projects, team) and the user follows it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjDetailTest {
 

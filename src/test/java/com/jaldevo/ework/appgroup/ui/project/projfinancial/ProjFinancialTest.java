@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: the project detail's 开票明细 and 收款明细 tiles show the invoicing and receipts of the project. */
+/** The project detail's 开票明细 and 收款明细 tiles show the invoicing and receipts of the project. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjFinancialTest {
 

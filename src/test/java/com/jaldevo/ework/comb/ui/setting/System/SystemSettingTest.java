@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: Me tab → 系统设置: clear the cache, clear messages older than three months, log out. */
+/** Me tab → 系统设置: clear the cache, clear messages older than three months, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemSettingTest {
 
@@ -77,7 +77,7 @@ public class SystemSettingTest {
     public void clearsCacheAndOldMessagesThenLogsOut() throws Exception {
         UserMainActivity main = AppDriver.loginToMain();
         AppDriver.settle(1000);
-        File cached = new File(main.getCacheDir(), "j20/big.bin");
+        File cached = new File(main.getCacheDir(), "tmp/big.bin");
         cached.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[300 * 1024]);
@@ -86,9 +86,9 @@ public class SystemSettingTest {
         long day = 24L * 3600 * 1000;
         String recent = sdf.format(new Date(System.currentTimeMillis() - day));
         String old = sdf.format(new Date(System.currentTimeMillis() - 120 * day));
-        List<MessageInfo> msgs = new Gson().fromJson("[{\"id\":\"J20OLD\",\"title\":\"old\",\"serviceType\":\"10001\",\"topic\":\"10\","
+        List<MessageInfo> msgs = new Gson().fromJson("[{\"id\":\"OLD\",\"title\":\"old\",\"serviceType\":\"10001\",\"topic\":\"10\","
                 + "\"hasRead\":\"Y\",\"time\":\"" + old + "\",\"properties\":{}},"
-                + "{\"id\":\"J20NEW\",\"title\":\"new\",\"serviceType\":\"10001\",\"topic\":\"10\","
+                + "{\"id\":\"NEW\",\"title\":\"new\",\"serviceType\":\"10001\",\"topic\":\"10\","
                 + "\"hasRead\":\"Y\",\"time\":\"" + recent + "\",\"properties\":{}}]", new TypeToken<List<MessageInfo>>() { }.getType());
         CurrentMessage.getCurrentMessage().saveMsgIntoDB(msgs);
 
@@ -112,7 +112,7 @@ public class SystemSettingTest {
         confirm("确定");   // 三个月前, the first choice
         assertEquals(1, CurrentMessage.getCurrentMessage().getCount("Y"));
         List<MessageInfo> left = CurrentMessage.getCurrentMessage().getDB_msgListByTopic("10");
-        assertEquals("J20NEW", left.get(0).getId());
+        assertEquals("NEW", left.get(0).getId());
 
         sys.findViewById(R.id.activity_setting_exitout).performClick();
         confirm("确定");

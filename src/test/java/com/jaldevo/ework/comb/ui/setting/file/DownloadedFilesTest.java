@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21: Me tab → 我的下载 lists the downloaded files by type, opens one, and clears them. */
+/** Me tab → 我的下载 lists the downloaded files by type, opens one, and clears them. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadedFilesTest {
 
@@ -89,7 +89,7 @@ public class DownloadedFilesTest {
         AppDriver.settle(1000);
         View root = files.getWindow().getDecorView();
         RecyclerView list = files.findViewById(R.id.scan_local_rv);
-        AppDriver.screenshot(files, "j21_images");
+        AppDriver.screenshot(files, "downloaded-files-images");
         assertTrue(findText(list, "photo") != null);
         assertTrue(findText(list, "report") == null);
 
@@ -100,7 +100,7 @@ public class DownloadedFilesTest {
         View report = findText(list, "report");
         // a name with more than one dot is listed too, titled up to its last dot
         assertTrue(findText(list, "plan.v2") != null);
-        AppDriver.screenshot(files, "j21_pdf");
+        AppDriver.screenshot(files, "downloaded-files-pdf");
         View row = report;
         while (row.getParent() != list) {
             row = (View) row.getParent();

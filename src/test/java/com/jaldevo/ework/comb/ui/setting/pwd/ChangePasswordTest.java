@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: Me tab → 修改密码; checks on the device, the server's refusal, and re-login after a change. */
+/** Me tab → 修改密码; checks on the device, the server's refusal, and re-login after a change. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 

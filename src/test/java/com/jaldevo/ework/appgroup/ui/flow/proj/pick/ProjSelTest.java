@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J31: 项目取消 from the approval menu: a project is picked, its process instance made, and the approval started. */
+/** 项目取消 from the approval menu: a project is picked, its process instance made, and the approval started. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjSelTest {
 
@@ -69,7 +69,7 @@ public class ProjSelTest {
         assertTrue(AppDriver.clickText(sel.getWindow().getDecorView(), "数据中台建设"));
         sel.findViewById(R.id.activity_selectpeople_main_contactchoose_submit).performClick();
         AppDriver.settle(1000);
-        AppDriver.screenshot(sel, "J31-proj-sel");
+        AppDriver.screenshot(sel, "proj-sel");
         RecordedRequest made = backend.requests("pm/project/loadInstanceId").get(0);
         assertTrue(made.body, made.body.contains("\"projectId\":\"PJ002\"") && made.body.contains("\"isPhaseChange\":\"N\"")
                 && made.body.contains("\"alias\":\"PROJ_CANCEL\""));

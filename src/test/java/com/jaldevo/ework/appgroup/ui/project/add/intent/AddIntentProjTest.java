@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: 项目列表 → 新增 → 新增意向: four steps, a business catalog picked from the server, saved and handed to the approval form. */
+/** 项目列表 → 新增 → 新增意向: four steps, a business catalog picked from the server, saved and handed to the approval form. */
 @RunWith(RobolectricTestRunner.class)
 public class AddIntentProjTest {
 
