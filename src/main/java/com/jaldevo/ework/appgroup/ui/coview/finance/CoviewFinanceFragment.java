@@ -46,7 +46,6 @@ import com.jaldevo.ework.library.view.timepick.bean.DateType;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.hjq.toast.ToastUtils;
@@ -981,7 +980,7 @@ public class CoviewFinanceFragment extends CommonFragment implements CoviewFinan
                 public void onDetailClick(int position, StaticTabData data) {
                     busLegendAdapter.setIsSelected(position);
                     if (busPieChart.getData() != null &&
-                            ((PieData) busPieChart.getData()).getDataSet() != null) {
+                            busPieChart.getData().getDataSet() != null) {
                         // Legend position is used as the pie x index with data set 0. The comment
                         // below says the highlight fires the pie's selection listener, which loads
                         // the table.

@@ -48,7 +48,6 @@ import com.jaldevo.ework.library.view.timepick.bean.DateType;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.hjq.toast.ToastUtils;
@@ -622,7 +621,7 @@ public class CoviewMerFragment extends CommonFragment implements CoviewMerContra
 
                 // Highlighting uses the legend position as the slice index, which holds because
                 // slices and legend entries are appended in the same order above.
-                if (oAndnChart.getData() != null && ((PieData) oAndnChart.getData()).getDataSet() != null) {
+                if (oAndnChart.getData() != null && oAndnChart.getData().getDataSet() != null) {
                     oAndnChart.highlightValue((float) position, 0);
                 }
             }

@@ -13,7 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.appgroup.common.CommonActivity;
-import com.jaldevo.ework.appgroup.ui.coview.hr.data.EmpInfo;
 import com.jaldevo.ework.appgroup.ui.coview.hr.data.HrEntResTableByDateListData;
 import com.jaldevo.ework.appgroup.ui.coview.proj.adapter.HRowAdapter;
 import com.jaldevo.ework.appgroup.ui.coview.proj.adapter.TableData;
@@ -297,10 +296,9 @@ public class CoViewMoreActivity extends CommonActivity implements CoviewMoreCont
                                     for (int i = 0; i < dateListData.getRecords().size(); i++) {
                                         TableData tableData = new TableData();
                                         // Every row gets "-" as its name; the values come only
-                                        // from each record's nums, and each record is cast to
-                                        // EmpInfo.
+                                        // from each record's nums.
                                         tableData.setName("-");
-                                        tableData.setNums(((EmpInfo) dateListData.getRecords().get(i)).getNums());
+                                        tableData.setNums(dateListData.getRecords().get(i).getNums());
                                         data.add(tableData);
                                     }
                                     contentMinAdapter.resetDatas(data);
@@ -314,7 +312,7 @@ public class CoViewMoreActivity extends CommonActivity implements CoviewMoreCont
                                     for (int i = 0; i < dateListData.getRecords().size(); i++) {
                                         TableData tableData = new TableData();
                                         tableData.setName("-");
-                                        tableData.setNums(((EmpInfo) dateListData.getRecords().get(i)).getNums());
+                                        tableData.setNums(dateListData.getRecords().get(i).getNums());
                                         data.add(tableData);
                                     }
                                     contentMinAdapter.resetNexDatas(data);

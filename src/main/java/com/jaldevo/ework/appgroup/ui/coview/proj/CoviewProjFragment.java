@@ -61,7 +61,6 @@ import com.jaldevo.ework.library.view.timepick.bean.DateType;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.data.PieData;
 import com.hjq.toast.ToastUtils;
 
 import java.math.BigDecimal;
@@ -1016,7 +1015,7 @@ public class CoviewProjFragment extends CommonFragment implements CoviewProjCont
                 public void onDetailClick(int position, StaticTabData status) {
                     innerLegendAdapter.setIsSelected(position);
                     if (innerPieChart.getData() != null &&
-                            ((PieData) innerPieChart.getData()).getDataSet() != null) {
+                            innerPieChart.getData().getDataSet() != null) {
                         // The legend position is used as the pie entry's x index. This depends on
                         // the legend list and the pie entries keeping the same order.
                         innerPieChart.highlightValue(Float.valueOf(position), 0);
@@ -1140,7 +1139,7 @@ public class CoviewProjFragment extends CommonFragment implements CoviewProjCont
                 public void onDetailClick(int position, StaticTabData status) {
                     govLegendAdapter.setIsSelected(position);
                     if (govPieChart.getData() != null &&
-                            ((PieData) govPieChart.getData()).getDataSet() != null) {
+                            govPieChart.getData().getDataSet() != null) {
                         // The legend position is used as the entry index. This holds only while
                         // every annular item added both an x and a y value.
                         govPieChart.highlightValue(Float.valueOf(position), 0);

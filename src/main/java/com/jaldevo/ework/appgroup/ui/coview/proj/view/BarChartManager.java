@@ -486,7 +486,7 @@ public class BarChartManager {
                 barChart.getXAxis(), barChart.getTransformer(YAxis.AxisDependency.LEFT));
         barChart.setXAxisRenderer(customXAxisRenderer);
         //将数据分组，显示成一簇一簇的样式，并设置每一簇之间的间距
-        data.groupBars(0f, 0.3f, (float) barSpace1);
+        data.groupBars(0f, 0.3f, barSpace1);
 
         barChart.setData(data);
     }

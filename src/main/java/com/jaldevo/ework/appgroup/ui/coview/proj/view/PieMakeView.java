@@ -54,7 +54,7 @@ public class PieMakeView extends MarkerView {
         if (names != null) {
             // The X of a pie highlight is the slice index, so the label is only looked up when
             // that index is within names.
-            if (names.size() > 0 && (int) (names.size()) > (int) highlight.getX()) {
+            if (names.size() > 0 && names.size() > (int) highlight.getX()) {
 
                 // Money-style units are shown with thousands grouping; going through BigDecimal of
                 // String.valueOf keeps the float's short decimal form, e.g. 1234.5f formats as
