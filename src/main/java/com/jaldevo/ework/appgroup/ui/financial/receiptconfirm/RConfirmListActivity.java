@@ -306,8 +306,7 @@ public class RConfirmListActivity extends CommonActivity implements RConfirmList
         intent.putExtra("project",data.getId());
         intent.putExtra("title","新增确认");
         intent.setClass(RConfirmListActivity.this,AddRecConfirmActivity.class);
-        // Same value as REQUEST_CODE_EDIT, so the result is handled by that case.
-        startActivityForResult(intent,225);
+        startActivityForResult(intent,REQUEST_CODE_EDIT);
       }
     });
   }
