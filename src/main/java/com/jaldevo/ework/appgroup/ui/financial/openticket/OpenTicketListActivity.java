@@ -355,14 +355,14 @@ public class OpenTicketListActivity extends CommonActivity implements OnFilterDo
         // in-flight request turns it off again.
         recyclerView.setRefreshing(true);
         if (!isPullRefresh) {
-            pageNo = 1;
+            pageNo = PAGE_STARTING;
             isPullRefresh = true;
             projectName = "";
             code = "";
             beginAmount = "";
             endAmount = "";
 
-            clientMainPresenter.loadList(String.valueOf(1), String.valueOf(pageSize),
+            clientMainPresenter.loadList(String.valueOf(PAGE_STARTING), String.valueOf(pageSize),
                     code,billDateBegin,billDateEnd, type,classify,merchantId,merchantName, applyerId,
                     projId, "",kind, comId);
         }
@@ -372,9 +372,9 @@ public class OpenTicketListActivity extends CommonActivity implements OnFilterDo
         recyclerView.setRefreshing(true);
 
         if (!isPullRefresh) {
-            pageNo = 1;
+            pageNo = PAGE_STARTING;
             isPullRefresh = true;
-            clientMainPresenter.loadList(String.valueOf(1), String.valueOf(pageSize),
+            clientMainPresenter.loadList(String.valueOf(PAGE_STARTING), String.valueOf(pageSize),
                     code,billDateBegin,billDateEnd, type,classify,merchantId,merchantName, applyerId,
                     projId, "",kind, comId);
         } else {

@@ -221,7 +221,7 @@ public class OpenTicketApplyActivity extends CommonActivity implements OnFilterD
         if (!isPullRefresh) {//没有正在加载时才刷新
             // pageNo goes back to 1 before the request so that loadSuccess() replaces the list
             // instead of appending to it.
-            pageNo = 1;
+            pageNo = PAGE_STARTING;
             isPullRefresh = true;
             clientMainPresenter.loadList(String.valueOf(OpenTicketApplyActivity.PAGE_STARTING), String.valueOf(pageSize), applyStartDate, applyEndDate, type, classify, merchantId, merchantName, applyerId, projId, comId);
         } else {
@@ -353,7 +353,7 @@ public class OpenTicketApplyActivity extends CommonActivity implements OnFilterD
         // A null list changes nothing on screen, and completeLoading() still clears the busy flag.
         if (targetDataList != null) {
             if (totalRecord > 0) {
-                if (pageNo == 1) {
+                if (pageNo == PAGE_STARTING) {
                     adapter.resetList(targetDataList);
                 } else {
                     adapter.addList(targetDataList);
