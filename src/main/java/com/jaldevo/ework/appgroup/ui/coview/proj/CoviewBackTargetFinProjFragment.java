@@ -162,11 +162,11 @@ public class CoviewBackTargetFinProjFragment extends CommonFragment {
         //x轴日期
         List<String> xValue = new ArrayList<>();
         //线：完成率
-        List<String> abc = new ArrayList<>();
+        List<String> yPerValues = new ArrayList<>();
         //柱：目标
-        List<String> ew = new ArrayList<>();
+        List<String> yTargetValues = new ArrayList<>();
         //柱：完成
-        List<String> xValueLine = new ArrayList<>();
+        List<String> yActualValues = new ArrayList<>();
         // The order of the bar series must match xValueColor and colorBar: index 0 is the target,
         // index 1 the finished amount.
         List<List<String>> yListValue = new ArrayList<>();
@@ -189,25 +189,25 @@ public class CoviewBackTargetFinProjFragment extends CommonFragment {
                     xValue.add("-");
                 }
                 if (target.getPer() != null && !StringUtils.isEmpty(target.getPer())) {
-                    abc.add(target.getPer());
+                    yPerValues.add(target.getPer());
                 } else {
-                    abc.add("0");
+                    yPerValues.add("0");
                 }
                 if (target.getTarget() != null && !StringUtils.isEmpty(target.getTarget())) {
-                    ew.add(target.getTarget());
+                    yTargetValues.add(target.getTarget());
                 } else {
-                    ew.add("0");
+                    yTargetValues.add("0");
                 }
                 if (target.getFinish() != null && !StringUtils.isEmpty(target.getFinish())) {
-                    xValueLine.add(target.getFinish());
+                    yActualValues.add(target.getFinish());
                 } else {
-                    xValueLine.add("0");
+                    yActualValues.add("0");
                 }
             }
-            yListValue.add(ew);
-            yListValue.add(xValueLine);
-            // The rate line takes values from abc, and the bar groups come from yListValue.
-            lineBarManager.showLineWBarChart(true, 0, 1, false, xValue, "", abc, "季度完成率", color, yListValue, xValueColor, colorBar);
+            yListValue.add(yTargetValues);
+            yListValue.add(yActualValues);
+            // The rate line takes values from yPerValues, and the bar groups come from yListValue.
+            lineBarManager.showLineWBarChart(true, 0, 1, false, xValue, "", yPerValues, "季度完成率", color, yListValue, xValueColor, colorBar);
             // For example, a pickTime of "2023/Q1" gives "2023" as the marker label; a null or
             // empty pickTime leaves it "".
             String markerValue = "";
