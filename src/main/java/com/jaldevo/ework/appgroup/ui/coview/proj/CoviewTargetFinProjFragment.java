@@ -154,7 +154,7 @@ public class CoviewTargetFinProjFragment
     /**
      * 刷新组合图表
      */
-    private void refreshLine(String title, List<ProjTargetChartData> pieEntry) {
+    private void refreshLine(String title, List<ProjTargetChartData> lineList) {
         lineTitleTv.setText(title);
         List<String> xValues = new ArrayList<>();
         List<String> yTargetValues = new ArrayList<>();
@@ -168,8 +168,8 @@ public class CoviewTargetFinProjFragment
         List<String> lineNames = new ArrayList<>();
         lineNames.add("立项目标");
         lineNames.add("完成金额");
-        if (pieEntry != null && pieEntry.size() > 0) {
-            for (ProjTargetChartData data : pieEntry) {
+        if (lineList != null && lineList.size() > 0) {
+            for (ProjTargetChartData data : lineList) {
                 if (data.getDate() != null && !StringUtils.isEmpty(data.getDate())) {
                     xValues.add(data.getDate());
                 } else {
