@@ -67,32 +67,32 @@ public class UpdateOpenTicketAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (EMPTY_VIEW != getItemViewType(position)) {
-            BillInfo localItemSchedule = items.get(position);
-            if (localItemSchedule == null) {
-                localItemSchedule.setAmountEx("");
-                localItemSchedule.setTaxRate("");
-                localItemSchedule.setType("");
-                localItemSchedule.setTypeValue("");
-                localItemSchedule.setName("");
-                localItemSchedule.setUrl("");
-            } else if (localItemSchedule.getAmountEx() == null) {
-                localItemSchedule.setAmountEx("");
-            } else if (localItemSchedule.getTaxRate() == null) {
-                localItemSchedule.setTaxRate("");
-            } else if (localItemSchedule.getName() == null) {
-                localItemSchedule.setName("");
-            } else if (localItemSchedule.getType() == null || localItemSchedule.getTypeValue() == null) {
-                localItemSchedule.setType("");
-                localItemSchedule.setTypeValue("");
-            } else if (localItemSchedule.getUrl() == null) {
-                localItemSchedule.setUrl("");
+            BillInfo billInfo = items.get(position);
+            if (billInfo == null) {
+                billInfo.setAmountEx("");
+                billInfo.setTaxRate("");
+                billInfo.setType("");
+                billInfo.setTypeValue("");
+                billInfo.setName("");
+                billInfo.setUrl("");
+            } else if (billInfo.getAmountEx() == null) {
+                billInfo.setAmountEx("");
+            } else if (billInfo.getTaxRate() == null) {
+                billInfo.setTaxRate("");
+            } else if (billInfo.getName() == null) {
+                billInfo.setName("");
+            } else if (billInfo.getType() == null || billInfo.getTypeValue() == null) {
+                billInfo.setType("");
+                billInfo.setTypeValue("");
+            } else if (billInfo.getUrl() == null) {
+                billInfo.setUrl("");
             }
 
             // Shows the chosen type name in black. With no type chosen, it shows a grey prompt
             // instead.
-            if (localItemSchedule.getTypeValue() != null && !StringUtils.isEmpty(localItemSchedule.getTypeValue())) {
+            if (billInfo.getTypeValue() != null && !StringUtils.isEmpty(billInfo.getTypeValue())) {
                 //显示名称
-                ((ItemViewHolder) holder).typeTv.setText(localItemSchedule.getTypeValue());
+                ((ItemViewHolder) holder).typeTv.setText(billInfo.getTypeValue());
                 ((ItemViewHolder) holder).typeTv.setTextColor(context.getResources().getColor(R.color.colorBlackText));
             } else {
                 ((ItemViewHolder) holder).typeTv.setText("请选择");
@@ -102,7 +102,7 @@ public class UpdateOpenTicketAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Final copy so the watchers and click listeners below can capture the row's BillInfo.
             // Each watcher writes edits straight back into this object, so the list always holds
             // what the user typed.
-            final BillInfo mScheduleObj = localItemSchedule;
+            final BillInfo finalBillInfo = billInfo;
             ((ItemViewHolder) holder).typeTv.setOnClickListener(new OnDoubleClickListener() {
 
                 @Override
@@ -122,8 +122,8 @@ public class UpdateOpenTicketAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
 
             //填入内容
-            if (localItemSchedule.getName()!= null && !StringUtils.isEmpty(localItemSchedule.getName())){
-                ((ItemViewHolder) holder).codeEt.setText(localItemSchedule.getName());
+            if (billInfo.getName()!= null && !StringUtils.isEmpty(billInfo.getName())){
+                ((ItemViewHolder) holder).codeEt.setText(billInfo.getName());
             }else{
                 ((ItemViewHolder) holder).codeEt.setText("");
             }
@@ -144,9 +144,9 @@ public class UpdateOpenTicketAdapter extends RecyclerView.Adapter<RecyclerView.V
                 @Override
                 public void afterTextChanged(Editable editable) {
                     if (TextUtils.isEmpty(editable)) {
-                        mScheduleObj.setName("");
+                        finalBillInfo.setName("");
                     }else {
-                        mScheduleObj.setName(editable.toString());
+                        finalBillInfo.setName(editable.toString());
                     }
                 }
             };
@@ -160,8 +160,8 @@ public class UpdateOpenTicketAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ((ItemViewHolder) holder).amountEt.removeTextChangedListener((TextWatcher) ((ItemViewHolder) holder).amountEt.getTag());
             }
             //填入内容
-            if (localItemSchedule.getAmountEx() != null && !StringUtils.isEmpty(localItemSchedule.getAmountEx())){
-                ((ItemViewHolder) holder).amountEt.setText(localItemSchedule.getAmountEx());
+            if (billInfo.getAmountEx() != null && !StringUtils.isEmpty(billInfo.getAmountEx())){
+                ((ItemViewHolder) holder).amountEt.setText(billInfo.getAmountEx());
             }else{
                 ((ItemViewHolder) holder).amountEt.setText("");
             }
@@ -181,9 +181,9 @@ public class UpdateOpenTicketAdapter extends RecyclerView.Adapter<RecyclerView.V
                 @Override
                 public void afterTextChanged(Editable editable) {
                     if (TextUtils.isEmpty(editable)) {
-                        mScheduleObj.setAmountEx("");
+                        finalBillInfo.setAmountEx("");
                     }else {
-                        mScheduleObj.setAmountEx(editable.toString());
+                        finalBillInfo.setAmountEx(editable.toString());
                     }
 
                 }
@@ -198,8 +198,8 @@ public class UpdateOpenTicketAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ((ItemViewHolder) holder).taxEt.removeTextChangedListener((TextWatcher) ((ItemViewHolder) holder).taxEt.getTag());
             }
             //填入内容
-            if (localItemSchedule.getTaxRate() != null && !StringUtils.isEmpty(localItemSchedule.getTaxRate())){
-                ((ItemViewHolder) holder).taxEt.setText(localItemSchedule.getTaxRate());
+            if (billInfo.getTaxRate() != null && !StringUtils.isEmpty(billInfo.getTaxRate())){
+                ((ItemViewHolder) holder).taxEt.setText(billInfo.getTaxRate());
             }else{
                 ((ItemViewHolder) holder).taxEt.setText("");
             }
@@ -219,9 +219,9 @@ public class UpdateOpenTicketAdapter extends RecyclerView.Adapter<RecyclerView.V
                 @Override
                 public void afterTextChanged(Editable editable) {
                     if (TextUtils.isEmpty(editable)) {
-                        mScheduleObj.setTaxRate("");
+                        finalBillInfo.setTaxRate("");
                     }else {
-                        mScheduleObj.setTaxRate(editable.toString());
+                        finalBillInfo.setTaxRate(editable.toString());
                     }
                 }
             };
@@ -241,23 +241,23 @@ public class UpdateOpenTicketAdapter extends RecyclerView.Adapter<RecyclerView.V
             ((ItemViewHolder) holder).deleteImageIv.setVisibility(View.GONE);
             // The image states, in order: no url shows the upload icon; isNeedUpdate shows the
             // loading image; a local path is loaded directly; otherwise the remote url is loaded.
-            if (localItemSchedule.getUrl() != null && !StringUtils.isEmpty(localItemSchedule.getUrl())) {
+            if (billInfo.getUrl() != null && !StringUtils.isEmpty(billInfo.getUrl())) {
                 ((ItemViewHolder) holder).deleteImageIv.setVisibility(View.VISIBLE);
                 // isNeedUpdate marks an image that is still uploading, so only the loading
                 // drawable is shown until it is cleared.
-                if (localItemSchedule.isNeedUpdate()){
+                if (billInfo.isNeedUpdate()){
                     //正在上传
                     ((ItemViewHolder) holder).picIv.setImageDrawable(context.getResources().getDrawable(R.mipmap.common_image_loading));
                 }else{
                     //显示图片
-                    if (localItemSchedule.getLocalUrl() != null && !StringUtils.isEmpty(localItemSchedule.getLocalUrl())) {
+                    if (billInfo.getLocalUrl() != null && !StringUtils.isEmpty(billInfo.getLocalUrl())) {
                         RequestOptions options = new RequestOptions();
                         options.centerCrop();
                         options.error(R.mipmap.common_image_error);
                         options.placeholder(R.mipmap.common_image_loading);
-                        Glide.with(context).load(localItemSchedule.getLocalUrl()).apply(options).into(((ItemViewHolder) holder).picIv);
+                        Glide.with(context).load(billInfo.getLocalUrl()).apply(options).into(((ItemViewHolder) holder).picIv);
                     } else {
-                        String url = localItemSchedule.getUrl();
+                        String url = billInfo.getUrl();
                         if (!StringUtils.isEmpty(url)) {
                             // The remote image request carries the apikey and Accept headers that
                             // the file service expects.
@@ -302,9 +302,9 @@ public class UpdateOpenTicketAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // upload icon again.
                 @Override
                 public void onClick(View view) {
-                    localItemSchedule.setUrl("");
-                    localItemSchedule.setLocalUrl("");
-                    localItemSchedule.setNeedUpdate(false);
+                    billInfo.setUrl("");
+                    billInfo.setLocalUrl("");
+                    billInfo.setNeedUpdate(false);
                     //未设置图片的显示
                     ((ItemViewHolder) holder).picIv.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_upload));
                     ((ItemViewHolder) holder).deleteImageIv.setVisibility(View.GONE);
