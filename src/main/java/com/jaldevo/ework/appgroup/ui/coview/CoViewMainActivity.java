@@ -146,8 +146,7 @@ public class CoViewMainActivity extends CommonActivity {
                         // index was captured when the title view was built; this check keeps a
                         // click from reading past the end of the list.
                         if (mDataList != null && mDataList.size() > 0 && mDataList.size()>index) {
-                            String s = mDataList.get(index);
-                            initFragment(s);
+                            initFragment(mDataList.get(index));
                         }
                     }
                 });
