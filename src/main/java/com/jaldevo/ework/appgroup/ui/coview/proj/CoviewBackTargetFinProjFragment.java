@@ -167,7 +167,7 @@ public class CoviewBackTargetFinProjFragment extends CommonFragment {
         List<String> yTargetValues = new ArrayList<>();
         //柱：完成
         List<String> yActualValues = new ArrayList<>();
-        // The order of the bar series must match xValueColor and colorBar: index 0 is the target,
+        // The order of the bar series must match barNames and colorBar: index 0 is the target,
         // index 1 the finished amount.
         List<List<String>> yListValue = new ArrayList<>();
 
@@ -176,9 +176,9 @@ public class CoviewBackTargetFinProjFragment extends CommonFragment {
         colorBar.add(Color.parseColor("#1890FF"));
         colorBar.add(Color.parseColor("#4ECB73"));
         //柱的名称
-        List<String> xValueColor = new ArrayList<>();
-        xValueColor.add("立项目标");
-        xValueColor.add("完成金额");
+        List<String> barNames = new ArrayList<>();
+        barNames.add("立项目标");
+        barNames.add("完成金额");
         // A null or empty list clears the chart and shows the no-data text instead of drawing
         // empty series.
         if (lineList != null && lineList.size() > 0) {
@@ -207,7 +207,7 @@ public class CoviewBackTargetFinProjFragment extends CommonFragment {
             yListValue.add(yTargetValues);
             yListValue.add(yActualValues);
             // The rate line takes values from yPerValues, and the bar groups come from yListValue.
-            lineBarManager.showLineWBarChart(true, 0, 1, false, xValue, "", yPerValues, "季度完成率", color, yListValue, xValueColor, colorBar);
+            lineBarManager.showLineWBarChart(true, 0, 1, false, xValue, "", yPerValues, "季度完成率", color, yListValue, barNames, colorBar);
             // For example, a pickTime of "2023/Q1" gives "2023" as the marker label; a null or
             // empty pickTime leaves it "".
             String markerValue = "";

@@ -165,9 +165,9 @@ public class CoviewTargetFinProjFragment
         List<Integer> colors = new ArrayList<>();
         colors.add(Color.parseColor("#1890FF"));
         colors.add(Color.parseColor("#4ECB73"));
-        List<String> lineNames = new ArrayList<>();
-        lineNames.add("立项目标");
-        lineNames.add("完成金额");
+        List<String> barNames = new ArrayList<>();
+        barNames.add("立项目标");
+        barNames.add("完成金额");
         if (lineList != null && lineList.size() > 0) {
             for (ProjTargetChartData data : lineList) {
                 if (data.getDate() != null && !StringUtils.isEmpty(data.getDate())) {
@@ -195,7 +195,7 @@ public class CoviewTargetFinProjFragment
             yValues.add(yTargetValues);
             yValues.add(yActualValues);
             lineBarManager.showLineWBarChart(true, 0, 1, false, xValues, "",
-                    yPerValues, "季度完成率", lineColor, yValues, lineNames, colors);
+                    yPerValues, "季度完成率", lineColor, yValues, barNames, colors);
 
             // Only the part of pickTime before the first "/" is used as the marker title; it stays
             // empty when pickTime is blank.

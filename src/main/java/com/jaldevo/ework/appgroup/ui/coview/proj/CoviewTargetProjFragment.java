@@ -216,8 +216,8 @@ public class CoviewTargetProjFragment extends CommonFragment {
                 pieChartManager.setPieChart(legendData, values, colors, true, false, "", centerText);
 
                 List<String> xData = new ArrayList<>();
-                List<String> xValue = new ArrayList<>();
-                List<String> Data = new ArrayList<>();
+                List<String> perData = new ArrayList<>();
+                List<String> targetData = new ArrayList<>();
                 List<String> finishData = new ArrayList<>();
                 List<List<String>> yAllData = new ArrayList<>();
                 int lineColor = Color.parseColor("#FA8C16");
@@ -237,14 +237,14 @@ public class CoviewTargetProjFragment extends CommonFragment {
                             xData.add("-");
                         }
                         if (item.getPer() != null && !StringUtils.isEmpty(item.getPer())) {
-                            xValue.add(item.getPer());
+                            perData.add(item.getPer());
                         } else {
-                            xValue.add("0");
+                            perData.add("0");
                         }
                         if (item.getTarget() != null && !StringUtils.isEmpty(item.getTarget())) {
-                            Data.add(item.getTarget());
+                            targetData.add(item.getTarget());
                         } else {
-                            Data.add("0");
+                            targetData.add("0");
                         }
                         if (item.getFinish() != null && !StringUtils.isEmpty(item.getFinish())) {
                             finishData.add(item.getFinish());
@@ -254,9 +254,9 @@ public class CoviewTargetProjFragment extends CommonFragment {
                     }
                     // The order of the bar series must match tagName and barColors: target first,
                     // then the finished amount.
-                    yAllData.add(Data);
+                    yAllData.add(targetData);
                     yAllData.add(finishData);
-                    lineBarManager.showLineWBarChart(true, 0, 1, false, xData, "", xValue, "季度完成率", lineColor, yAllData, tagName, barColors);
+                    lineBarManager.showLineWBarChart(true, 0, 1, false, xData, "", perData, "季度完成率", lineColor, yAllData, tagName, barColors);
                     // The marker title is the part of pickTime before the first "/", e.g.
                     // "2023/Q2" gives "2023"; a missing time leaves it empty.
                     String showWeek = "";
