@@ -238,9 +238,9 @@ public class NMotionListActivity extends CommonActivity implements OnRecyclerVie
         if (index == 0) {
             Date c = new Date(TimeUtilsEW.getCurTimeM());
             SimpleDateFormat forMat = new SimpleDateFormat("yyyy/MM/dd");
-            String haha = forMat.format(c);
+            String today = forMat.format(c);
             // The label shows today's date for display only; the request still sends empty dates.
-            curTimeTv.setText("不限" + "-" + haha);
+            curTimeTv.setText("不限" + "-" + today);
             startDate = "";
             endDate = "";
             onDoRefresh();
@@ -248,21 +248,21 @@ public class NMotionListActivity extends CommonActivity implements OnRecyclerVie
             Date weekFirstDate = DatesUtil.getBeginDayOfWeek();
             Date weekLastDate = DatesUtil.getEndDayOfWeek();
             SimpleDateFormat forMat = new SimpleDateFormat("yyyy/MM/dd");
-            String haha = forMat.format(weekFirstDate);
-            String lala = forMat.format(weekLastDate);
-            startDate = haha;
-            endDate = lala;
-            curTimeTv.setText(haha + "-" + lala);
+            String firstDay = forMat.format(weekFirstDate);
+            String lastDay = forMat.format(weekLastDate);
+            startDate = firstDay;
+            endDate = lastDay;
+            curTimeTv.setText(firstDay + "-" + lastDay);
             onDoRefresh();
         } else if (index == 2) {
             Date monthFirstDate = DatesUtil.getBeginDayOfMonth();
             Date monthLastDate = DatesUtil.getEndDayOfMonth();
             SimpleDateFormat forMat = new SimpleDateFormat("yyyy/MM/dd");
-            String haha = forMat.format(monthFirstDate);
-            String lala = forMat.format(monthLastDate);
-            startDate = haha;
-            endDate = lala;
-            curTimeTv.setText(haha + "-" + lala);
+            String firstDay = forMat.format(monthFirstDate);
+            String lastDay = forMat.format(monthLastDate);
+            startDate = firstDay;
+            endDate = lastDay;
+            curTimeTv.setText(firstDay + "-" + lastDay);
             onDoRefresh();
         }
 
