@@ -231,7 +231,7 @@ public class ProjPickActivity extends ComActivity implements ProjPickContract.Vi
                         // typed text is used as the query.
                         if (StringUtils.isEmpty(s.toString())
                                 || StringUtils.isEmpty(searchValue) ||
-                                !s.toString().equals((String) searchValue)) {
+                                !s.toString().equals(searchValue)) {
                             //当前搜索框数据有改变 则重新刷新
                             onDoRefresh();
                         } else {

@@ -187,7 +187,7 @@ public class DatePicker extends BaseWheelPick {
      */
     private void setChangeDaySelect(int year, int moth) {
         dayArr = datePicker.genDay(year, moth);
-        WheelGeneralAdapter adapter = (WheelGeneralAdapter) dayView.getViewAdapter();
+        WheelGeneralAdapter adapter = dayView.getViewAdapter();
         adapter.setData(convertData(dayView, dayArr));
         int index = datePicker.findIndextByValue(selectDay, dayArr);
         if (index == -1) {

@@ -295,7 +295,7 @@ public class TwoDatePicker extends BaseWheelPick {
      */
     private void setChangeDaySelect(int year, int moth) {
         dayArr = datePicker.genDay(year, moth);
-        WheelGeneralAdapter adapter = (WheelGeneralAdapter) dayView.getViewAdapter();
+        WheelGeneralAdapter adapter = dayView.getViewAdapter();
         adapter.setData(convertData(dayView, dayArr));
         int index = datePicker.findIndextByValue(selectDay, dayArr);
         if (index == -1) {
@@ -311,7 +311,7 @@ public class TwoDatePicker extends BaseWheelPick {
      */
     private void setChangeSecondDaySelect(int year, int moth) {
         twodayArr = datePicker2.genDay(year, moth);
-        WheelGeneralAdapter adapter = (WheelGeneralAdapter) twodayView.getViewAdapter();
+        WheelGeneralAdapter adapter = twodayView.getViewAdapter();
         adapter.setData(convertData(twodayView, twodayArr));
         int index = datePicker2.findIndextByValue(twoSelectDay, twodayArr);
         if (index == -1) {
