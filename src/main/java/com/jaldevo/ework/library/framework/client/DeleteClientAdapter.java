@@ -47,8 +47,7 @@ public class DeleteClientAdapter extends RecyclerView.Adapter<DeleteClientAdapte
     @Override
     public DeleteClientAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_delete_user, viewGroup, false);
-        ViewHolder holder = new ViewHolder(v);
-        return holder;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -57,8 +57,7 @@ public class SupplierPickAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_selectpeople_user, parent, false);
-        ItemViewHolder vh = new ItemViewHolder(v);
-        return vh;
+        return new ItemViewHolder(v);
     }
 
     @Override

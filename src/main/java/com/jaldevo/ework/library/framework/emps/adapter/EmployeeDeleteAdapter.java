@@ -138,8 +138,7 @@ public class EmployeeDeleteAdapter extends RecyclerView.Adapter<EmployeeDeleteAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_delete_user, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
 

@@ -215,13 +215,11 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     {
         if ( EMPTY_VIEW != viewType )
         {
-            ItemViewHolder        holder = new ItemViewHolder( LayoutInflater.from( context ).inflate( R.layout.item_colleagues_content_listview, parent, false ) );
-            return holder;
+            return new ItemViewHolder( LayoutInflater.from( context ).inflate( R.layout.item_colleagues_content_listview, parent, false ) );
         }
         else
         {
-            EmptyViewHolder holder = new EmptyViewHolder( LayoutInflater.from( context ).inflate( R.layout.layout_no_data, parent, false ) );
-            return holder;
+            return new EmptyViewHolder( LayoutInflater.from( context ).inflate( R.layout.layout_no_data, parent, false ) );
         }
     }
 
