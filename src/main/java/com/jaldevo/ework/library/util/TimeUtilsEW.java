@@ -193,15 +193,13 @@ public class TimeUtilsEW {
     public static String getNowTime_YMDHms_XG() {
         SimpleDateFormat sdFormatter = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
         Date currentTime = new Date(getCurTimeM());
-        String dateString = sdFormatter.format(currentTime);
-        return dateString;
+        return sdFormatter.format(currentTime);
     }
 
     public static String getNowTime_Hms() {
         SimpleDateFormat sdFormatter = new SimpleDateFormat("HH:mm:ss");
         Date currentTime = new Date(getCurTimeM());
-        String dateString = sdFormatter.format(currentTime);
-        return dateString;
+        return sdFormatter.format(currentTime);
     }
 
     /*
@@ -211,14 +209,12 @@ public class TimeUtilsEW {
     public static String getNowTime_Hm() {
         SimpleDateFormat sdFormatter = new SimpleDateFormat("HH:mm");
         Date currentTime = new Date(getCurTimeM());
-        String dateString = sdFormatter.format(currentTime);
-        return dateString;
+        return sdFormatter.format(currentTime);
     }
 
     public static String getNowTime_Hm(Date currentTime) {
         SimpleDateFormat sdFormatter = new SimpleDateFormat("HH:mm");
-        String dateString = sdFormatter.format(currentTime);
-        return dateString;
+        return sdFormatter.format(currentTime);
     }
 
     /*
@@ -229,14 +225,12 @@ public class TimeUtilsEW {
     public static String getNowTime_YMD_XG() {
         SimpleDateFormat sdFormatter = new SimpleDateFormat("yyyy/MM/dd");
         Date currentTime = new Date(getCurTimeM());
-        String dateString = sdFormatter.format(currentTime);
-        return dateString;
+        return sdFormatter.format(currentTime);
     }
 
     public static String getNowTime_YMD_XG(Date currentTime) {
         SimpleDateFormat sdFormatter = new SimpleDateFormat("yyyy/MM/dd");
-        String dateString = sdFormatter.format(currentTime);
-        return dateString;
+        return sdFormatter.format(currentTime);
     }
 
     public static String getNowTime_YMDHms_XG(Date currentTime) {
@@ -261,8 +255,7 @@ public class TimeUtilsEW {
     public static String getNowTime_YMD_HG() {
         SimpleDateFormat sdFormatter = new SimpleDateFormat("yyyy-MM-dd");
         Date currentTime = new Date(getCurTimeM());
-        String dateString = sdFormatter.format(currentTime);
-        return dateString;
+        return sdFormatter.format(currentTime);
     }
 
     public static String getNowTime_YMD_CN(Date curDate) {
