@@ -112,8 +112,7 @@ public class DefaultContactRepository implements ContactRepository {
         }
         SQLiteDatabase sqLiteDatabase = mDatabase.getReadableDatabase();
         String sql = "loginUserName == ? and userId == ? and type == ? ";
-        int delete = sqLiteDatabase.delete(DBContact.TABLE_RECENT_CONTACT, sql, new String[]{loginName, id, type});
-        return delete;
+        return sqLiteDatabase.delete(DBContact.TABLE_RECENT_CONTACT, sql, new String[]{loginName, id, type});
     }
 
 

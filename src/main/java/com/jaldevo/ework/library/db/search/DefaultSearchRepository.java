@@ -87,10 +87,9 @@ public class DefaultSearchRepository implements SearchRepository {
 
     public synchronized int deleteKey(String userId, String type, String key){
         SQLiteDatabase db = mDatabase.getReadableDatabase();
-        int id = db.delete(DBSearch.TABLE_APP_SEARCH,
+        return db.delete(DBSearch.TABLE_APP_SEARCH,
                 "type == ? and searchContent == ? and login_userId == ? "
                 , new String[] {type, key, userId});
-        return id;
     }
 
     @Override
@@ -115,9 +114,8 @@ public class DefaultSearchRepository implements SearchRepository {
             userId =CurrentUser.getCurrentUser().getUserId();
 
         SQLiteDatabase db = mDatabase.getReadableDatabase();
-        int id = db.delete(DBSearch.TABLE_APP_SEARCH, "type == ? and login_userId == ? "
+        return db.delete(DBSearch.TABLE_APP_SEARCH, "type == ? and login_userId == ? "
                 , new String[] {type, userId});
-        return id;
     }
 
     /**
