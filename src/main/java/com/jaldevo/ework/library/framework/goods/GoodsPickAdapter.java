@@ -129,8 +129,7 @@ public class GoodsPickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private int randomColor() {
         Random random = new Random();
         String[] mColors = new String[]{"#eb4949", "#499deb", "#eba849", "#26b3e3"};
-        int color = Color.parseColor(mColors[random.nextInt(4)]);
-        return color;
+        return Color.parseColor(mColors[random.nextInt(4)]);
     }
 
     public void setListener(OnRecyclerViewItemClickListener listener) {

@@ -244,8 +244,7 @@ public class EmployeeListPickerAdapter extends RecyclerView.Adapter<RecyclerView
         String[] color = { "#eb4949", "#499deb", "#eba849", "#26b3e3" };
         Random random = new Random();
         int rand = random.nextInt(4);
-        int col = Color.parseColor(color[rand]);
-        return col;
+        return Color.parseColor(color[rand]);
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
