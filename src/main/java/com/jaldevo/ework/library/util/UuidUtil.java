@@ -17,7 +17,6 @@ public class UuidUtil {
         String date = sdf.format(d);
         DecimalFormat df = new DecimalFormat("0000");
         String table = df.format(num);
-        String max = date + table;
-        return max;
+        return date + table;
     }
 }

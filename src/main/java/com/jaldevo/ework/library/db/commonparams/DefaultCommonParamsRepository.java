@@ -113,8 +113,7 @@ public class DefaultCommonParamsRepository implements CommonParamsRepository {
         // The day can drop below 1, for example 3 - 10 = -7. A lenient Calendar then rolls back
         // into the previous month.
         calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - 10);
-        String twoBefore = formatter.format(calendar.getTime());
-        return twoBefore;
+        return formatter.format(calendar.getTime());
     }
 
 
