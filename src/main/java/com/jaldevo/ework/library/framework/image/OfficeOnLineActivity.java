@@ -420,18 +420,18 @@ public class OfficeOnLineActivity extends ComActivity implements TbsReaderView.R
      * Returns the text after the last '.', e.g. "a.b.docx" gives "docx". It returns "" for null,
      * for empty input, or when there is no dot.
      */
-    private String getFileType(String paramString) {
-        if (TextUtils.isEmpty(paramString)) {
+    private String getFileType(String fileName) {
+        if (TextUtils.isEmpty(fileName)) {
             Log.d("print", "paramString---->null");
             return "";
         }
-        Log.d("print", "paramString:" + paramString);
-        int i = paramString.lastIndexOf('.');
+        Log.d("print", "paramString:" + fileName);
+        int i = fileName.lastIndexOf('.');
         if (i <= -1) {
             Log.d("print", "i <= -1");
             return "";
         }
-        String s = paramString.substring(i + 1);
+        String s = fileName.substring(i + 1);
         Log.d("print", "paramString.substring(i + 1)------>" + s);
         return s;
     }
