@@ -225,11 +225,11 @@ public class AppData implements Comparable<AppData>, Parcelable, Serializable {
      */
     @Override
     public int compareTo(AppData o) {
-        int thisAge = getSeq();
-        int paramAge = o.getSeq();
-        if (thisAge < paramAge) {
+        int thisSeq = getSeq();
+        int otherSeq = o.getSeq();
+        if (thisSeq < otherSeq) {
             return -1;
-        } else if (thisAge > paramAge) {
+        } else if (thisSeq > otherSeq) {
             return 1;
         } else {
             return 0;
