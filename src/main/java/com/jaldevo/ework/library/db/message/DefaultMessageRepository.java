@@ -705,7 +705,7 @@ public class DefaultMessageRepository implements MessageRepository {
     public synchronized List<String> groupFilterLocalType(String types) {
         // An empty types string returns an empty list without querying.
         if (StringUtils.isEmpty(types)) return new ArrayList<>();
-        List<String> localList = new ArrayList<>();
+        List<String> serviceTypes = new ArrayList<>();
         String userId = "";
         if (CurrentUser.getCurrentUser() != null && CurrentUser.getCurrentUser().getUserId() != null) {
             userId = CurrentUser.getCurrentUser().getUserId();
@@ -727,10 +727,10 @@ public class DefaultMessageRepository implements MessageRepository {
                             int indexObj = cursor.getColumnIndex("serviceType");
                             while (cursor.moveToNext()) {
                                 String serviceType = cursor.getString(indexObj);
-                                // localList keeps the first-seen order (newest gmtCreate first)
+                                // serviceTypes keeps the first-seen order (newest gmtCreate first)
                                 // and skips duplicates across all entries.
-                                if (!localList.contains(serviceType)) {
-                                    localList.add(serviceType);
+                                if (!serviceTypes.contains(serviceType)) {
+                                    serviceTypes.add(serviceType);
                                 }
                             }
                         } catch (Exception e) {
@@ -748,8 +748,8 @@ public class DefaultMessageRepository implements MessageRepository {
                             int indexObj = cursor.getColumnIndex("serviceType");
                             while (cursor.moveToNext()) {
                                 String serviceType = cursor.getString(indexObj);
-                                if (!localList.contains(serviceType)) {
-                                    localList.add(serviceType);
+                                if (!serviceTypes.contains(serviceType)) {
+                                    serviceTypes.add(serviceType);
                                 }
                             }
                         } catch (Exception e) {
@@ -770,8 +770,8 @@ public class DefaultMessageRepository implements MessageRepository {
                         int indexObj = cursor.getColumnIndex("serviceType");
                         while (cursor.moveToNext()) {
                             String serviceType = cursor.getString(indexObj);
-                            if (!localList.contains(serviceType)) {
-                                localList.add(serviceType);
+                            if (!serviceTypes.contains(serviceType)) {
+                                serviceTypes.add(serviceType);
                             }
                         }
                     } catch (Exception e) {
@@ -788,8 +788,8 @@ public class DefaultMessageRepository implements MessageRepository {
                         int indexObj = cursor.getColumnIndex("serviceType");
                         while (cursor.moveToNext()) {
                             String serviceType = cursor.getString(indexObj);
-                            if (!localList.contains(serviceType)) {
-                                localList.add(serviceType);
+                            if (!serviceTypes.contains(serviceType)) {
+                                serviceTypes.add(serviceType);
                             }
                         }
                     } catch (Exception e) {
@@ -800,7 +800,7 @@ public class DefaultMessageRepository implements MessageRepository {
                 }
             }
         }
-        return localList;
+        return serviceTypes;
     }
 
     @Override
