@@ -308,7 +308,7 @@ public class GoodsPickActivity extends ComActivity implements GoodsPickContract.
             // *******
             // Resets the list to get only the new data
             // *******
-            pageNo = 1;
+            pageNo = PAGE_STARTING;
             isPullRefresh = true;
             // The page number and page size are sent as strings, as the presenter contract
             // requires.
@@ -331,7 +331,7 @@ public class GoodsPickActivity extends ComActivity implements GoodsPickContract.
             // *******
             // Resets the list to get only the new data
             // *******
-            pageNo = 1;
+            pageNo = PAGE_STARTING;
             isPullRefresh = true;
             empsByDeptPresenter.loadList(String.valueOf(pageNo), String.valueOf(pageSize), name);
         } else {

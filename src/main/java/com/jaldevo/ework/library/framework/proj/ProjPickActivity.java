@@ -473,7 +473,7 @@ public class ProjPickActivity extends ComActivity implements ProjPickContract.Vi
                 recyclerView.setVisibility(View.VISIBLE);
 
                 //刷新列表
-                if(pageNo==1) {
+                if(pageNo==PAGE_STARTING) {
                     adapter.resetList(targetDataList);
                 }else {
                     adapter.addList(targetDataList);
