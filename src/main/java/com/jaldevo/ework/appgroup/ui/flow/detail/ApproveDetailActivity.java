@@ -1161,7 +1161,7 @@ public class ApproveDetailActivity extends CommonActivity implements ApproveDeta
                                                 // here or below, so index i in one matches index i
                                                 // in the other as long as every fill has at most one
                                                 // matching value item.
-                                                fillList.add((DefStepFillData) curTask.getFillList().get(i));
+                                                fillList.add(curTask.getFillList().get(i));
                                                 boolean addList = false;
                                                 if (curTask.getFillValueItemList() != null && curTask.getFillValueItemList().size() > 0) {
                                                     for (DefStepFillValueItemData item : curTask.getFillValueItemList()) {
@@ -1169,7 +1169,7 @@ public class ApproveDetailActivity extends CommonActivity implements ApproveDeta
                                                         // several matching items would each be added and
                                                         // break the one-to-one alignment with fillList.
                                                         if (item.getStepFillId() != null && !StringUtils.isEmpty(item.getStepFillId()) &&
-                                                                ((DefStepFillData) curTask.getFillList().get(i)).getId().equals(item.getStepFillId())) {
+                                                                curTask.getFillList().get(i).getId().equals(item.getStepFillId())) {
                                                             fillValueItemList.add(item);
                                                             addList = true;
                                                         }

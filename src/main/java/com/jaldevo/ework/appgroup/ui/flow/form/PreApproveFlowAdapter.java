@@ -247,7 +247,7 @@ public class PreApproveFlowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             empsTv = (TextView) view.findViewById(R.id.item_flow_emps);
             flowIv = (ImageView) view.findViewById(R.id.flow_info_iv);
             nameTv = (TextView) view.findViewById(R.id.item_flow_name);
-            dividLl = (View) view.findViewById(R.id.flow_info_vertical);
+            dividLl = view.findViewById(R.id.flow_info_vertical);
             addPeopleRv = (RecyclerView) view.findViewById(R.id.item_process_addPeople_rv);
             // Approver avatars are laid out in a grid six columns wide.
             addPeopleRv.setLayoutManager(new GridLayoutManager(context, 6));

@@ -183,7 +183,7 @@ public class BusCatalogFatherFragment extends CommonFragment implements BusCatal
                          .addConverterFactory(GsonConverterFactory.create())
                          .build();
 
-                 AppApiService apiService = (AppApiService) retrofit.create(AppApiService.class);
+                 AppApiService apiService = retrofit.create(AppApiService.class);
                  Call<RspModel<List<EnumsInfo>>> call = apiService.loadSubByBusiness(temp.getCode());
                  call.enqueue(new RetrofitCallBack<RspModel<List<EnumsInfo>>>() {
                      @Override
