@@ -1138,20 +1138,20 @@ public class BusprojDetailFragment extends CommonFragment implements BusIProjDet
                 if (!StringUtils.isEmpty(contractAmount) && !StringUtils.isEmpty(budget)) {
                     if (AmountUtil.isCalculateNumeric(contractAmount) && AmountUtil.isCalculateNumeric(budget)) {
                         // This is the contract amount minus the budget, set to 2 decimals with
-                        // rounding mode 4 (half up). For example, 1000.005 − 200 = 800.005, which
+                        // rounding half up. For example, 1000.005 − 200 = 800.005, which
                         // rounds to 800.01. The figure is shown together with its capitalised
                         // form.
-                        java.math.BigDecimal result = new BigDecimal("0").add(bigDecimal).subtract(bigDecimal1).divide(new BigDecimal(1), 2, 4);
+                        java.math.BigDecimal result = new BigDecimal("0").add(bigDecimal).subtract(bigDecimal1).divide(new BigDecimal(1), 2, BigDecimal.ROUND_HALF_UP);
                         differAmountTv.setText(result + "(" + AmountUtil.ToCapital(result.doubleValue()) + ")");
                     }
                 } else if (StringUtils.isEmpty(contractAmount) && !StringUtils.isEmpty(budget)) {
                     if (AmountUtil.isCalculateNumeric(budget)) {
-                        java.math.BigDecimal result = new BigDecimal("0").add(new BigDecimal(0)).subtract(bigDecimal1).divide(new BigDecimal(1), 2, 4);
+                        java.math.BigDecimal result = new BigDecimal("0").add(new BigDecimal(0)).subtract(bigDecimal1).divide(new BigDecimal(1), 2, BigDecimal.ROUND_HALF_UP);
                         differAmountTv.setText(result + "(" + AmountUtil.ToCapital(result.doubleValue()) + ")");
                     }
                 } else if (!StringUtils.isEmpty(contractAmount) && StringUtils.isEmpty(budget)) {
                     if (AmountUtil.isCalculateNumeric(contractAmount)) {
-                        java.math.BigDecimal result = new BigDecimal("0").add(bigDecimal).subtract(new BigDecimal(0)).divide(new BigDecimal(1), 2, 4);
+                        java.math.BigDecimal result = new BigDecimal("0").add(bigDecimal).subtract(new BigDecimal(0)).divide(new BigDecimal(1), 2, BigDecimal.ROUND_HALF_UP);
                         differAmountTv.setText(result + "(" + AmountUtil.ToCapital(result.doubleValue()) + ")");
                     }
                 } else if (StringUtils.isEmpty(contractAmount) && StringUtils.isEmpty(budget)) {

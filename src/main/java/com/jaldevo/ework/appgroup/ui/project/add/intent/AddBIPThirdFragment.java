@@ -337,12 +337,12 @@ public class AddBIPThirdFragment extends CommonFragment {
         }
 
         // Non-numeric text stores a budget of 0. Numeric text is rounded to two decimals with
-        // rounding mode 4, which is half-up. For example, 12.345 becomes 12.35.
+        // rounding half up. For example, 12.345 becomes 12.35.
         if (AmountUtil.isCalculateNumeric(amountEt.getText().toString())) {
             BigDecimal a = new BigDecimal("0");
             BigDecimal b = new BigDecimal(amountEt.getText().toString());
             BigDecimal c = new BigDecimal(0);
-            BigDecimal f = a.add(b).subtract(c).divide(new BigDecimal(1), 2, 4);
+            BigDecimal f = a.add(b).subtract(c).divide(new BigDecimal(1), 2, BigDecimal.ROUND_HALF_UP);
             projDetailData.getBase().setBudget(f.doubleValue());
         } else {
             projDetailData.getBase().setBudget(0);
@@ -372,7 +372,7 @@ public class AddBIPThirdFragment extends CommonFragment {
             BigDecimal a = new BigDecimal("0");
             BigDecimal b = new BigDecimal(amountEt.getText().toString());
             BigDecimal c = new BigDecimal(0);
-            BigDecimal f = a.add(b).subtract(c).divide(new BigDecimal(1), 2, 4);
+            BigDecimal f = a.add(b).subtract(c).divide(new BigDecimal(1), 2, BigDecimal.ROUND_HALF_UP);
             projDetailData.getBase().setBudget(f.doubleValue());
         } else {
             projDetailData.getBase().setBudget(0);
