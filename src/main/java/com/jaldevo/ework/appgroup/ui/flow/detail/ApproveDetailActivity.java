@@ -882,7 +882,7 @@ public class ApproveDetailActivity extends CommonActivity implements ApproveDeta
             public void onClick(View view) {
                 Intent intent = new Intent();
                 intent.putExtra("datas","2");
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
@@ -1023,7 +1023,7 @@ public class ApproveDetailActivity extends CommonActivity implements ApproveDeta
                 Intent intent = new Intent();
                 intent.putExtra("close", true);
                 intent.putExtra("toDetail", true);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         }
@@ -1083,7 +1083,7 @@ public class ApproveDetailActivity extends CommonActivity implements ApproveDeta
 
             Intent intent = new Intent();
             intent.putExtra("datas","2");
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
 
         }

@@ -1,5 +1,6 @@
 package com.jaldevo.ework.appgroup.ui.project.add.formal;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -994,8 +995,8 @@ public class AddBFPSecFragment extends CommonFragment implements AddBusFormalPro
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled pickers leave every field unchanged.
-        if (resultCode != -1) {
+        // Cancelled pickers leave every field unchanged.
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
 

@@ -804,9 +804,9 @@ public class AddBIPFourFragment extends CommonFragment implements AddBusIntentPr
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 equals Activity.RESULT_OK, so cancelled pickers fall through and leave the form
+        // Cancelled pickers fall through and leave the form
         // untouched.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
 
             switch (requestCode) {
                 case REQUEST_CODE_CHANGE:
