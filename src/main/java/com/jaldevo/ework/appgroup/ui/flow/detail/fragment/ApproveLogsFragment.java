@@ -54,10 +54,8 @@ public class ApproveLogsFragment extends CommonFragment {
         // though the direct assignments in newInstance were lost.
         Bundle bundle = getArguments();
         if (bundle != null) {
-            String s = bundle.getString("id");
-            id_2 = s;
-            ProcessDetailData data = bundle.getParcelable("data");
-            ProcessDetailData=data;
+            id_2 = bundle.getString("id");
+            ProcessDetailData=bundle.getParcelable("data");
         }
     }
 
