@@ -162,10 +162,9 @@ public class ApproveTaskPopwindow extends PopupWindow {
                 int height = view.findViewById(R.id.pop_layout).getTop();
                 int y = (int) event.getY();
                 int bottom = view.findViewById(R.id.pop_layout).getBottom();
-                // x is also read from getY, so both comparisons are about vertical position.
-                int x = (int) event.getY();
+                int y2 = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (x < height) {
+                    if (y2 < height) {
                         dismiss();
                     } else if (y > bottom) {
                         dismiss();
