@@ -606,8 +606,8 @@ public class AddBFPFourFragment extends CommonFragment implements AddBusFormalPr
                     } else {
                         // projectId is copied into intToForId before ProjSaveBase reads the base,
                         // so the copied value is part of the request.
-                        String addNum = projDetailData.getBase().getProjectId();
-                        projDetailData.getBase().setIntToForId(addNum);
+                        String projId = projDetailData.getBase().getProjectId();
+                        projDetailData.getBase().setIntToForId(projId);
                         // Only when adding or resubmitting is the existing projectId sent as the
                         // body id and mirrored into base id. Any other case sends base id as "".
                         if (isAdd){
