@@ -60,17 +60,17 @@ public class ProjGroupsFragment extends CommonFragment implements ProjGroupsCont
      * Values are stored both in the arguments bundle and in the fields. Only the bundle copy
      * survives when the fragment is recreated.
      */
-    public static ProjGroupsFragment newInstance(String param1, boolean isShowTag, boolean isSubGroup, List<ProjGroupsListData> list) {
+    public static ProjGroupsFragment newInstance(String id, boolean isShowTag, boolean isSubGroup, List<ProjGroupsListData> list) {
         ProjGroupsFragment fragment = new ProjGroupsFragment();
         Bundle args = new Bundle();
-        args.putString("id", param1);
+        args.putString("id", id);
         args.putBoolean("show", isShowTag);
         args.putBoolean("isSub", isSubGroup);
         // The cast requires that the list passed in is an ArrayList. Any other List type throws
         // ClassCastException here.
         args.putParcelableArrayList("list", (ArrayList<? extends Parcelable>) list);
         fragment.setArguments(args);
-        fragment.id_2 = param1;
+        fragment.id_2 = id;
         fragment.isShow = isShowTag;
         fragment.isSub = isSubGroup;
         fragment.fathergroups = list;

@@ -42,14 +42,14 @@ public class ProjImplGroupsFragment extends CommonFragment implements  OnRecycle
      * The cast requires that an ArrayList is passed. The fields are also set directly, but only
      * the bundle copy survives recreation.
      */
-    public static ProjImplGroupsFragment newInstance(String param1, List<ProjImplGroupsData> list) {
+    public static ProjImplGroupsFragment newInstance(String id, List<ProjImplGroupsData> list) {
         ProjImplGroupsFragment fragment = new ProjImplGroupsFragment();
         Bundle args = new Bundle();
-        args.putString("id", param1);
+        args.putString("id", id);
         args.putParcelableArrayList("list", (ArrayList<? extends Parcelable>) list);
         fragment.setArguments(args);
 
-        fragment.id_2 = param1;
+        fragment.id_2 = id;
         fragment.datas=list;
         return fragment;
     }
