@@ -130,13 +130,13 @@ public class AddCollarUseGoodAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // it is stored as "0" and the placeholder is shown.
                     if (AmountUtil.isCalculateNumeric(itemObj.getQuantity()) && !StringUtils.isEmpty(itemObj.getOutPrice()) && AmountUtil
                             .isCalculateNumeric(itemObj.getOutPrice())) {
-                        BigDecimal param1 = new BigDecimal(itemObj.getQuantity());
-                        BigDecimal param2 = new BigDecimal(itemObj.getOutPrice());
+                        BigDecimal quantity = new BigDecimal(itemObj.getQuantity());
+                        BigDecimal outPrice = new BigDecimal(itemObj.getOutPrice());
                         // Rounds the quantity times the price to two decimals, half up: 3 × 12.345
                         // = 37.035 becomes 37.04. Dividing by 1 only applies that scale.
-                        BigDecimal price = param1.multiply(param2).divide(new BigDecimal(1), 2, BigDecimal.ROUND_HALF_UP);
-                        itemObj.setAmount(price + "");
-                        itemHolder.amountTv.setText(AmountUtil.fmtMicrometer(String.valueOf(price.doubleValue())));
+                        BigDecimal amount = quantity.multiply(outPrice).divide(new BigDecimal(1), 2, BigDecimal.ROUND_HALF_UP);
+                        itemObj.setAmount(amount + "");
+                        itemHolder.amountTv.setText(AmountUtil.fmtMicrometer(String.valueOf(amount.doubleValue())));
                     }
                     else {
                         itemObj.setAmount("0");
@@ -202,11 +202,11 @@ public class AddCollarUseGoodAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 if (AmountUtil.isCalculateNumeric(s.toString()) && !StringUtils
                                         .isEmpty(itemObj.getOutPrice()) && AmountUtil
                                         .isCalculateNumeric(itemObj.getOutPrice())) {
-                                    BigDecimal param1 = new BigDecimal(s.toString());
-                                    BigDecimal param2 = new BigDecimal(itemObj.getOutPrice());
-                                    BigDecimal price = param1.multiply(param2).divide(new BigDecimal(1), 2, BigDecimal.ROUND_HALF_UP);
-                                    itemObj.setAmount(price + "");
-                                    ((ItemViewHolder) holder).amountTv.setText(AmountUtil.fmtMicrometer(String.valueOf(price
+                                    BigDecimal quantity = new BigDecimal(s.toString());
+                                    BigDecimal outPrice = new BigDecimal(itemObj.getOutPrice());
+                                    BigDecimal amount = quantity.multiply(outPrice).divide(new BigDecimal(1), 2, BigDecimal.ROUND_HALF_UP);
+                                    itemObj.setAmount(amount + "");
+                                    ((ItemViewHolder) holder).amountTv.setText(AmountUtil.fmtMicrometer(String.valueOf(amount
                                             .doubleValue())));
                                 }
                                 else {
