@@ -437,8 +437,7 @@ public class SubProjSelActivity extends ComActivity implements SubProjSelContrac
             }
             // Count loaded so far, e.g. page 2 with size 10 and 4 rows gives 14; more pages are
             // allowed only while this is below totalRecord.
-            int x = (pageNo - 1) * pageSize + empsChildDataList.size();
-            if (x < totalRecord) {
+            if ((pageNo - 1) * pageSize + empsChildDataList.size() < totalRecord) {
                 recyclerView.setLoadMoreEnable(true);
             } else {
                 recyclerView.setLoadMoreEnable(false);
