@@ -142,7 +142,7 @@ public class InnerClientLinkProjListAdapter extends RecyclerView.Adapter<Recycle
         // While the placeholder is on, every position reports type 1. This holds only because
         // setEmpty clears items, leaving the placeholder as the single row.
         if (mEmptyType == 1) {
-            return 1;
+            return EMPTY_VIEW;
         }
         return super.getItemViewType(position);
     }

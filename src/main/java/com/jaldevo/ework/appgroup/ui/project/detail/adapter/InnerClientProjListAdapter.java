@@ -175,7 +175,7 @@ public class InnerClientProjListAdapter extends RecyclerView.Adapter<RecyclerVie
         // Type 1 covers every position while the placeholder is on. This is only consistent
         // because setEmpty leaves no data rows.
         if (mEmptyType == 1) {
-            return 1;
+            return EMPTY_VIEW;
         }
         return super.getItemViewType(position);
     }

@@ -181,7 +181,7 @@ public class InnerProjLinkProjListAdapter extends RecyclerView.Adapter<RecyclerV
         // While the placeholder is on, every position is type 1. setEmpty keeps this valid by
         // emptying items.
         if (mEmptyType == 1) {
-            return 1;
+            return EMPTY_VIEW;
         }
         return super.getItemViewType(position);
     }
