@@ -180,7 +180,7 @@ public class MainScheduleFragment extends CommonFragment implements ScheduleMain
 
         dragView.setNeedInterceptVertical(true);
 
-        innerPainter = (InnerPainter) calendar.getCalendarPainter();
+        innerPainter = calendar.getCalendarPainter();
 
         addMenuLayout = v.findViewById(R.id.schedule_main_btn);
         addMenuLayout.setClosedOnTouchOutside(true);
