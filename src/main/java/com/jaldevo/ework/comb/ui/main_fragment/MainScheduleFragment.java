@@ -368,8 +368,7 @@ public class MainScheduleFragment extends CommonFragment implements ScheduleMain
             date = simpleDateFormat.parse(str);
         } catch (Exception e) {
         }
-        String formate = simpleDateFormat.format(date);
-        return formate;
+        return simpleDateFormat.format(date);
     }
 
 

@@ -234,9 +234,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
      */
     public static String timeFormat(Long time){
         SimpleDateFormat dateFormat=new SimpleDateFormat("yyyy/MM/dd HH:mm");
-        Long l = new Long(time);
-        String d = dateFormat.format(new Date(l));
-        return d;
+        return dateFormat.format(new Date(time));
     }
 
     /**
