@@ -274,7 +274,7 @@ public class MessageAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemViewType(int position) {
-        if (mEmptyType == 1) {
+        if (mEmptyType == EMPTY_VIEW) {
             return EMPTY_VIEW;
         }
         // Returns the default type 0 here, which onCreateViewHolder maps to the message row.

@@ -213,7 +213,7 @@ public class MsgSerchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemViewType(int position) {
         // In empty mode every position uses the empty view type.
-        if (mEmptyType == 1) {
+        if (mEmptyType == EMPTY_VIEW) {
             return EMPTY_VIEW;
         }
         return super.getItemViewType(position);
@@ -274,8 +274,8 @@ public class MsgSerchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             items = new ArrayList<>();
             notifyItemRangeRemoved(0, size);
         }
-        if (mEmptyType != 1) {
-            mEmptyType = 1;
+        if (mEmptyType != EMPTY_VIEW) {
+            mEmptyType = EMPTY_VIEW;
             notifyItemInserted(0);
         }
     }

@@ -200,7 +200,7 @@ public class MsgProjListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int getItemViewType(int position) {
         // While mEmptyType is 1, every position reports EMPTY_VIEW. In practice that is a single
         // row, since setEmpty clears the list.
-        return mEmptyType == 1 ? EMPTY_VIEW : super.getItemViewType(position);
+        return mEmptyType == EMPTY_VIEW ? EMPTY_VIEW : super.getItemViewType(position);
     }
 
     public void setOnEmptyClickListener(OnEmptyClickListener listener) {
@@ -258,8 +258,8 @@ public class MsgProjListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // out every old row.
             notifyItemRangeRemoved(0, size);
         }
-        if (mEmptyType != 1) {
-            mEmptyType = 1;
+        if (mEmptyType != EMPTY_VIEW) {
+            mEmptyType = EMPTY_VIEW;
             notifyItemInserted(0);
         }
     }
