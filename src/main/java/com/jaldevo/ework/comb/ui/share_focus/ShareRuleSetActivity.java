@@ -123,9 +123,8 @@ public class ShareRuleSetActivity extends CommonActivity {
                 AvatarImageView avatarImageView = view.findViewById(R.id.emp_name_av);
                 String empName = result.getName();
                 tv_name.setText(empName);
-                String s = result.getAvatar();
                 Glide.with(context)
-                        .load(s)
+                        .load(result.getAvatar())
                         .centerCrop()
                         .error(R.mipmap.user_default)
                         .placeholder(R.mipmap.user_default)
