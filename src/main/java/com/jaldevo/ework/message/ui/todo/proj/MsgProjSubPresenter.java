@@ -85,11 +85,11 @@ public class MsgProjSubPresenter
         retrofit.create(AppApiService.class).projDetail(id, modelId)
                 .enqueue(new RetrofitCallBack<RspModel<BusProjDetail>>() {
                     @Override
-                    public void onSuc(Response<RspModel<BusProjDetail>> v) {
+                    public void onSuc(Response<RspModel<BusProjDetail>> response) {
                         if (mRootView != null) {
-                            // v.body() is used without a null check. onSuc is relied on to deliver
-                            // a body.
-                            mRootView.getProjDetailSuccess(v.body().getResult());
+                            // response.body() is used without a null check. onSuc is relied on
+                            // to deliver a body.
+                            mRootView.getProjDetailSuccess(response.body().getResult());
                         }
                     }
 
