@@ -368,14 +368,14 @@ public class ScheTaskDetailPresenter extends BasePresenter<ScheTaskDetailContrac
             @Override
             public void onSuc(Response<RspModel<List<MotionCommitListData>>> response) {
                 if (null != mRootView) {
-                    ((ScheTaskDetailContract.View) mRootView).getCommentDataSuc(response.body().getResult());
+                    mRootView.getCommentDataSuc(response.body().getResult());
                 }
             }
 
             @Override
             public void onFail(String message) {
                 if (null != mRootView) {
-                    ((ScheTaskDetailContract.View) mRootView).getCommentDataSuc(null);
+                    mRootView.getCommentDataSuc(null);
                 }
             }
 

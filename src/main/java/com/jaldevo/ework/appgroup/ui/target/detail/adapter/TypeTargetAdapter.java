@@ -110,9 +110,7 @@ public class TypeTargetAdapter extends BaseAdapter {
                     vh.twoLl.setVisibility(View.GONE);
                     vh.threeLl.setVisibility(View.GONE);
                     vh.fourLl.setVisibility(View.GONE);
-                    // The cast assumes every cycle entry is a BizData; any other type throws
-                    // ClassCastException.
-                    BizData bizData1 = (BizData) data.getBizCycleList().get(0);
+                    BizData bizData1 = data.getBizCycleList().get(0);
                     if (bizData1.getCycleValue() != null) {
                         vh.oneTv.setText(bizData1.getCycleValue());
                     } else {
@@ -137,7 +135,7 @@ public class TypeTargetAdapter extends BaseAdapter {
                     vh.twoLl.setVisibility(View.VISIBLE);
                     vh.threeLl.setVisibility(View.GONE);
                     vh.fourLl.setVisibility(View.GONE);
-                    BizData bizData1 = (BizData) data.getBizCycleList().get(0);
+                    BizData bizData1 = data.getBizCycleList().get(0);
                     if (bizData1.getCycleValue() != null) {
                         vh.oneTv.setText(bizData1.getCycleValue());
                     } else {
@@ -154,7 +152,7 @@ public class TypeTargetAdapter extends BaseAdapter {
                         vh.oneComTv.setText("");
                     }
 
-                    BizData bizData2 = (BizData) data.getBizCycleList().get(1);
+                    BizData bizData2 = data.getBizCycleList().get(1);
                     if (bizData2.getCycleValue() != null) {
                         vh.twoTv.setText(bizData2.getCycleValue());
                     } else {
@@ -177,7 +175,7 @@ public class TypeTargetAdapter extends BaseAdapter {
                     vh.threeLl.setVisibility(View.VISIBLE);
                     vh.fourLl.setVisibility(View.GONE);
 
-                    BizData bizData1 = (BizData) data.getBizCycleList().get(0);
+                    BizData bizData1 = data.getBizCycleList().get(0);
                     if (bizData1.getCycleValue() != null) {
                         vh.oneTv.setText(bizData1.getCycleValue());
                     } else {
@@ -194,7 +192,7 @@ public class TypeTargetAdapter extends BaseAdapter {
                         vh.oneComTv.setText("");
                     }
 
-                    BizData bizData2 = (BizData) data.getBizCycleList().get(1);
+                    BizData bizData2 = data.getBizCycleList().get(1);
                     if (bizData2.getCycleValue() != null) {
                         vh.twoTv.setText(bizData2.getCycleValue());
                     } else {
@@ -211,7 +209,7 @@ public class TypeTargetAdapter extends BaseAdapter {
                         vh.twoComTv.setText("");
                     }
 
-                    BizData bizData3 = (BizData) data.getBizCycleList().get(2);
+                    BizData bizData3 = data.getBizCycleList().get(2);
                     if (bizData3.getCycleValue() != null) {
                         vh.threeTv.setText(bizData3.getCycleValue());
                     } else {
@@ -233,7 +231,7 @@ public class TypeTargetAdapter extends BaseAdapter {
                     vh.twoLl.setVisibility(View.VISIBLE);
                     vh.threeLl.setVisibility(View.VISIBLE);
                     vh.fourLl.setVisibility(View.VISIBLE);
-                    BizData bizData1 = (BizData) data.getBizCycleList().get(0);
+                    BizData bizData1 = data.getBizCycleList().get(0);
                     if (bizData1.getCycleValue() != null) {
                         vh.oneTv.setText(bizData1.getCycleValue());
                     } else {
@@ -250,7 +248,7 @@ public class TypeTargetAdapter extends BaseAdapter {
                         vh.oneComTv.setText("");
                     }
 
-                    BizData bizData2 = (BizData) data.getBizCycleList().get(1);
+                    BizData bizData2 = data.getBizCycleList().get(1);
                     if (bizData2.getCycleValue() != null) {
                         vh.twoTv.setText(bizData2.getCycleValue());
                     } else {
@@ -267,7 +265,7 @@ public class TypeTargetAdapter extends BaseAdapter {
                         vh.twoComTv.setText("");
                     }
 
-                    BizData bizData3 = (BizData) data.getBizCycleList().get(2);
+                    BizData bizData3 = data.getBizCycleList().get(2);
                     if (bizData3.getCycleValue() != null) {
                         vh.threeTv.setText(bizData3.getCycleValue());
                     } else {
@@ -284,7 +282,7 @@ public class TypeTargetAdapter extends BaseAdapter {
                         vh.threeComTv.setText("");
                     }
 
-                    BizData bizData4 = (BizData) data.getBizCycleList().get(3);
+                    BizData bizData4 = data.getBizCycleList().get(3);
                     if (bizData4.getCycleValue() != null) {
                         vh.fourTv.setText(bizData4.getCycleValue());
                     } else {
