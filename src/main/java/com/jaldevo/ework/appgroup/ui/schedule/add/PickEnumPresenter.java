@@ -144,8 +144,7 @@ public class PickEnumPresenter extends BasePresenter<PickEnumContract.View> impl
                     @Override
                     public void onSuc(Response<RspModel<List<BusBody>>> response) {
                         if (mRootView!=null) {
-                            List<BusBody> result = response.body().getResult();
-                            mRootView.getBusListSuc(result);
+                            mRootView.getBusListSuc(response.body().getResult());
                         }
                     }
                     @Override

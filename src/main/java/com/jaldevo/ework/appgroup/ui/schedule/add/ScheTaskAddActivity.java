@@ -734,8 +734,7 @@ public class ScheTaskAddActivity extends CommonActivity implements ScheTaskAddCo
                     }
 
 
-                    String getHms = TimeUtilsEW.getNowTime_Hm(date);
-                    startHm = getHms;
+                    startHm = TimeUtilsEW.getNowTime_Hm(date);
                     startHmTv.setText(startHm);
                     try {
                         Date endDate = YMDHm_XG_format.parse(endYMD+" "+endHm);
@@ -812,9 +811,7 @@ public class ScheTaskAddActivity extends CommonActivity implements ScheTaskAddCo
                     }
                     endYMD = getYMD;
                     endYMDTv.setText(endYMD + "•" + TimeUtilsEW.getWeekStr(endYMD));
-                    String getHms = TimeUtilsEW.getNowTime_Hm(date);
-
-                    endHm = getHms;
+                    endHm = TimeUtilsEW.getNowTime_Hm(date);
                     endHmTv.setText(endHm);
                     if(isFullDay){
                         endHm ="" ;

@@ -198,8 +198,7 @@ public class SchDelayPopwindow extends PopupWindow {
                         // curDate follows the last confirmed start. Both pickers fall back to it
                         // when their own value is empty or cannot be parsed.
                         curDate=date;
-                        String value = (new SimpleDateFormat("yyyy/MM/dd HH:mm:ss")).format(date);
-                        delayStartTime=value;
+                        delayStartTime=(new SimpleDateFormat("yyyy/MM/dd HH:mm:ss")).format(date);
                         if (!StringUtils.isEmpty(delayStartTime)){
                             String[] sob = delayStartTime.split("\\s+");
                             if (sob.length > 1) {
@@ -262,8 +261,7 @@ public class SchDelayPopwindow extends PopupWindow {
                     @Override
                     public void onSure(Date date) {
 
-                        String value = (new SimpleDateFormat("yyyy/MM/dd HH:mm:ss")).format(date);
-                        delayCloseTime=value;
+                        delayCloseTime=(new SimpleDateFormat("yyyy/MM/dd HH:mm:ss")).format(date);
                         if (!StringUtils.isEmpty(delayCloseTime)) {
                             String[] sob = delayCloseTime.split("\\s+");
                             if (sob.length > 1) {

@@ -247,8 +247,7 @@ public class SchEndPopwindow extends PopupWindow {
                         // end picker when no end time is set yet.
                         curDate = date;
                         SimpleDateFormat myFmt1 = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-                        String dateStr = myFmt1.format(date);
-                        delayStartTime = dateStr;
+                        delayStartTime = myFmt1.format(date);
                         if (!StringUtils.isEmpty(delayStartTime)) {
                             String[] str = delayStartTime.split("\\s+");
                             if (str.length > 1) {
@@ -309,8 +308,7 @@ public class SchEndPopwindow extends PopupWindow {
                     @Override
                     public void onSure(Date date) {
                         SimpleDateFormat myFmt1 = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-                        String dateStr = myFmt1.format(date);
-                        delayCloseTime = dateStr;
+                        delayCloseTime = myFmt1.format(date);
                         if (!StringUtils.isEmpty(delayCloseTime)) {
                             String[] str = delayCloseTime.split("\\s+");
                             if (str.length > 1) {
