@@ -54,12 +54,10 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (EMPTY_VIEW == viewType) {
             //空页面
-            EmptyViewHolder emptyViewHolder = new EmptyViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_no_data,parent,false));
-            return emptyViewHolder;
+            return new EmptyViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_no_data,parent,false));
         } else {
-            ItemViewHolder ItemViewHolder = new ItemViewHolder(LayoutInflater.from(context).
+            return new ItemViewHolder(LayoutInflater.from(context).
                     inflate(R.layout.item_task_center, parent, false));
-            return ItemViewHolder;
         }
     }
 
@@ -333,8 +331,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public static String format(Date date, String format) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-        String reStr = simpleDateFormat.format(date);
-        return reStr;
+        return simpleDateFormat.format(date);
     }
 
     /**

@@ -66,8 +66,7 @@ public class WorkHourListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // superclass is 0, which differs from EMPTY_VIEW (1).
         if (EMPTY_VIEW != viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_work_hour, parent, false);
-            ItemViewHolder holder = new ItemViewHolder(view);
-            return holder;
+            return new ItemViewHolder(view);
         } else {
             return new EmptyViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_no_data, parent, false));
         }
