@@ -180,7 +180,7 @@ public class MotionCommitListAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     @Override
     public int getItemViewType(int position) {
-        if (mEmptyType == 1) {
+        if (mEmptyType == EMPTY_VIEW) {
             return EMPTY_VIEW;
         } else {
             return super.getItemViewType(position);

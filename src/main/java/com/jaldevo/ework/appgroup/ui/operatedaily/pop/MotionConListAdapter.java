@@ -141,7 +141,7 @@ public class MotionConListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public int getItemViewType(int position) {
         // All positions report EMPTY_VIEW while the placeholder is active, which relies on
         // setEmpty clearing the list.
-        if (mEmptyType == 1) {
+        if (mEmptyType == EMPTY_VIEW) {
             return EMPTY_VIEW;
         } else {
             return super.getItemViewType(position);

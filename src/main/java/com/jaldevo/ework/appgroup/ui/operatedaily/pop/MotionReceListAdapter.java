@@ -170,7 +170,7 @@ public class MotionReceListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public int getItemViewType(int position) {
         // While the placeholder flag is set, every position is treated as the empty view, which
         // holds because setEmpty clears the list first.
-        if (mEmptyType == 1) {
+        if (mEmptyType == EMPTY_VIEW) {
             return EMPTY_VIEW;
         }
         return super.getItemViewType(position);

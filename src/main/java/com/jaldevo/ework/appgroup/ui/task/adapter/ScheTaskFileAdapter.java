@@ -268,8 +268,8 @@ public class ScheTaskFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             this.items.clear();
             notifyItemRangeRemoved(0, size);
         }
-        if (mEmptyType != 1) {
-            mEmptyType = 1;
+        if (mEmptyType != EMPTY_VIEW) {
+            mEmptyType = EMPTY_VIEW;
             notifyItemInserted(0);
         }
     }
