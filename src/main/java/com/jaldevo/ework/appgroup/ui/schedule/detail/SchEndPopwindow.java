@@ -428,11 +428,11 @@ public class SchEndPopwindow extends PopupWindow {
                             // headerMap 添加Content-Type
                             Map<String, String> headerMap = new HashMap<>();
                             headerMap.put("Content-Type", "application/json; charset=utf-8");
-                            ComApiService uploadProfilePicService = retrofit.create(ComApiService.class);
+                            ComApiService service = retrofit.create(ComApiService.class);
                             // The Retrofit callback may run off the main thread. The adapter
                             // refresh is therefore posted to the main-thread handler, not done
                             // directly here.
-                            uploadProfilePicService.postFile(multipartBody).enqueue(new Callback<RspModel<OuterFileData>>() {
+                            service.postFile(multipartBody).enqueue(new Callback<RspModel<OuterFileData>>() {
                                 @Override
                                 public void onResponse(Call<RspModel<OuterFileData>> call, Response<RspModel<OuterFileData>> response) {
                                     RspModel<OuterFileData> data = response.body();
@@ -490,8 +490,8 @@ public class SchEndPopwindow extends PopupWindow {
                                 // headerMap 添加Content-Type
                                 Map<String, String> headerMap = new HashMap<>();
                                 headerMap.put("Content-Type", "application/json; charset=utf-8");
-                                ComApiService uploadProfilePicService = retrofit.create(ComApiService.class);
-                                uploadProfilePicService.postFile(multipartBody).enqueue(new Callback<RspModel<OuterFileData>>() {
+                                ComApiService service = retrofit.create(ComApiService.class);
+                                service.postFile(multipartBody).enqueue(new Callback<RspModel<OuterFileData>>() {
                                     @Override
                                     public void onResponse(Call<RspModel<OuterFileData>> call, Response<RspModel<OuterFileData>> response) {
                                         RspModel<OuterFileData> data = response.body();
