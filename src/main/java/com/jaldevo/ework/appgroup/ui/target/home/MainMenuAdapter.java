@@ -415,10 +415,10 @@ public class MainMenuAdapter implements MenuAdapter {
                 .build();
 
         AppApiService service = retrofit.create(AppApiService.class);
-        Call<RspModel<List<EnumsInfo>>> nullCall = service.recauseType();
+        Call<RspModel<List<EnumsInfo>>> call = service.recauseType();
         // The request is asynchronous, so setList below runs with only "不限". Server results are
         // added to the same list later, and the list is then given to the view again.
-        nullCall.enqueue(new RetrofitCallBack<RspModel<List<EnumsInfo>>>() {
+        call.enqueue(new RetrofitCallBack<RspModel<List<EnumsInfo>>>() {
             @Override
             public void onSuc(final Response<RspModel<List<EnumsInfo>>> response) {
                 // Failures and auto-login are ignored, leaving only "不限".
