@@ -633,7 +633,7 @@ public class UserDetailActivity extends CommonActivity implements UserDetailCont
                             // throw.
                             if(personPageData.getPageStats() != null && personPageData.getPageStats().size() > 0){
                                 if(personPageData.getPageStats().containsKey(perApp.getStatValue())){
-                                    String numStr = (String) personPageData.getPageStats().get(perApp.getStatValue());
+                                    String numStr = personPageData.getPageStats().get(perApp.getStatValue());
                                     if(!StringUtils.isEmpty(numStr)){
                                         perApp.setNum(Integer.valueOf(numStr));
                                     }else{

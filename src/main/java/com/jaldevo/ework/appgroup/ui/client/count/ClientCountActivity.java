@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.data.PieData;
 import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.appgroup.common.CommonActivity;
 import com.jaldevo.ework.appgroup.ui.client.count.adapter.ClientTitleAdapter;
@@ -255,7 +254,7 @@ public class ClientCountActivity extends CommonActivity implements ClientCountCo
             @Override
             public void onDetailClick(int position, StaticTabData info) {
                 legendAdapter.setIsSelected(position);
-                if (pieChart.getData() != null && ((PieData) pieChart.getData()).getDataSet() != null) {
+                if (pieChart.getData() != null && pieChart.getData().getDataSet() != null) {
                     pieChart.highlightValue((float) position, 0);
                 }
             }

@@ -92,7 +92,7 @@ public class RegisterListFragment extends CommonFragment implements RegisterList
         monthCalendar = view.findViewById(R.id.registerwork_list_calendar);
         curCalendSelectDay = TimeUtilsEW.getNowTime_YMD_XG();
         tv_result = view.findViewById(R.id.registerwork_list_month);
-        innerPainter = (InnerPainter) monthCalendar.getCalendarPainter();
+        innerPainter = monthCalendar.getCalendarPainter();
         selectDayTv = view.findViewById(R.id.registerwork_list_selectday);
         atterRuleTv = view.findViewById(R.id.atter_rule_tv);
         recyclerView = view.findViewById(R.id.registerwork_list_rv);

@@ -38,7 +38,7 @@ public class GovTopUnitPresenter extends BasePresenter<GovTopUnitContract.View> 
                 // The view may be detached before the reply arrives, so each callback checks
                 // mRootView.
                 if (mRootView != null) {
-                    ((GovTopUnitContract.View)mRootView).loadFatherDepSuccess(response.body().getResult());
+                    mRootView.loadFatherDepSuccess(response.body().getResult());
                     mRootView.dismissProgress();
                 }
             }

@@ -77,7 +77,7 @@ public class PerAttrReportActivity extends CommonActivity implements PerAttRepor
         amStatusTv = findViewById(R.id.attr_am_status);
         pmStatusTv = findViewById(R.id.attr_pm_status);
         reportTv = findViewById(R.id.report_status);
-        innerPainter = (InnerPainter) miui10Calendar.getCalendarPainter();
+        innerPainter = miui10Calendar.getCalendarPainter();
         // The employee id comes from the "id" extra and is passed unchanged to every month
         // request.
         empId = getIntent().getStringExtra("id");

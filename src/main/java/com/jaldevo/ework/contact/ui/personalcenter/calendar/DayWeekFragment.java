@@ -142,9 +142,8 @@ public class DayWeekFragment extends CommonFragment implements ScheduleMainContr
 
 
         dragView.setNeedInterceptVertical(true);
-        // The cast assumes the week calendar's painter is an InnerPainter; dots for days with
-        // items are pushed through it.
-        innerPainter = (InnerPainter) weekCalendar.getCalendarPainter();
+        // Dots for days with items are pushed through the week calendar's painter.
+        innerPainter = weekCalendar.getCalendarPainter();
 
 
     }

@@ -85,7 +85,7 @@ public class PerDailyReportActivity extends CommonActivity implements PerDailyRe
         detailBtn = findViewById(R.id.report_detail);
         detailLl = findViewById(R.id.report_detail_ll);
 
-        innerPainter = (InnerPainter) miui10Calendar.getCalendarPainter();
+        innerPainter = miui10Calendar.getCalendarPainter();
 
         empId = getIntent().getStringExtra("id");
         selectDay = "";

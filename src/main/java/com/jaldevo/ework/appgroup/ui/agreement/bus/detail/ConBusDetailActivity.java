@@ -143,7 +143,7 @@ public class ConBusDetailActivity extends CommonActivity implements ConBusDetail
         adapter.notifyDataSetChanged();
         // The detail is requested only when a non-empty id was passed. Otherwise the screen keeps
         // its default texts, and conData stays an empty ConBusDetail.
-        contractId = (String) getIntent().getStringExtra("id");
+        contractId = getIntent().getStringExtra("id");
         if(!StringUtils.isEmpty(contractId)){
             intentProjDetailPresenter.getDetail(contractId);
         }

@@ -66,7 +66,7 @@ public class ConBusProjListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // While mEmptyType is 1, every position is bound as the empty view, so items must be empty
         // then.
         if (EMPTY_VIEW != getItemViewType(position)) {
-            ConBusProjData itemData = (ConBusProjData) items.get(position);
+            ConBusProjData itemData = items.get(position);
             ItemViewHolder ivHolder = (ItemViewHolder) holder;
             ivHolder.dividLl.setVisibility(View.VISIBLE);
             // Only the last row hides its divider. With 3 items, positions 0 and 1 show it and

@@ -53,7 +53,7 @@ public class ClientNewBasicPresenter extends BasePresenter<ClientNewBasicContrac
                 // The view may have detached while the request was in flight, so it is checked
                 // again here rather than trusted from the earlier checkView().
                 if (mRootView != null) {
-                    ((ClientNewBasicContract.View) mRootView).getInvoice(response.body().getResult());
+                    mRootView.getInvoice(response.body().getResult());
                 }
             }
 
@@ -91,7 +91,7 @@ public class ClientNewBasicPresenter extends BasePresenter<ClientNewBasicContrac
             public void onSuc(Response<RspModel<List<ClientProjData>>> response) {
                 // The view receives the result before the progress indicator is dismissed.
                 if (mRootView != null) {
-                    ((ClientNewBasicContract.View) mRootView).getIntentPorj(response.body().getResult(),response.body().getTotal());
+                    mRootView.getIntentPorj(response.body().getResult(),response.body().getTotal());
                     mRootView.dismissProgress();
                 }
             }
@@ -131,7 +131,7 @@ public class ClientNewBasicPresenter extends BasePresenter<ClientNewBasicContrac
                 @Override
                 public void onSuc(Response<RspModel<List<ClientProjData>>> response) {
                     if (mRootView != null) {
-                        ((ClientNewBasicContract.View) mRootView).getFormalPorj(response.body().getResult(),response.body().getTotal());
+                        mRootView.getFormalPorj(response.body().getResult(),response.body().getTotal());
                         mRootView.dismissProgress();
                     }
                 }
@@ -170,7 +170,7 @@ public class ClientNewBasicPresenter extends BasePresenter<ClientNewBasicContrac
             @Override
             public void onSuc(Response<RspModel<List<ClientContractData>>> response) {
                 if (mRootView != null) {
-                    ((ClientNewBasicContract.View) mRootView).getContract(response.body().getResult(),response.body().getTotal());
+                    mRootView.getContract(response.body().getResult(),response.body().getTotal());
                     mRootView.dismissProgress();
                 }
             }

@@ -120,9 +120,8 @@ public class DpPersonalDetailActivity extends CommonActivity implements DpPerson
         curSummaryTv = (TextView) findViewById(R.id.dailypaper_personal_approve_detail_todaySummary);
         timeTv = (TextView) findViewById(R.id.dailypaper_approve_person_time);
 
-        // The cast assumes the calendar was set up with an InnerPainter. getList relies on this
-        // painter to set the report-day points.
-        innerPainter = (InnerPainter) miui10Calendar.getCalendarPainter();
+        // getList relies on this painter to set the report-day points.
+        innerPainter = miui10Calendar.getCalendarPainter();
 
         startTime = getIntent().getStringExtra("startTime");
         endTime = getIntent().getStringExtra("endTime");
