@@ -463,8 +463,6 @@ public class PerMonthViewAdapter extends BaseAdapter {
     }
 
     public String getShowYear() {
-        String showYear = "";
-        showYear = this.showYear;
         return showYear;
     }
 
@@ -473,8 +471,6 @@ public class PerMonthViewAdapter extends BaseAdapter {
     }
 
     public String getShowMonth() {
-        String showMonth = "";
-        showMonth = this.showMonth;
         return showMonth;
     }
 
@@ -483,8 +479,6 @@ public class PerMonthViewAdapter extends BaseAdapter {
     }
 
     public String getAnimalsYear() {
-        String animalsYear = "";
-        animalsYear = this.animalsYear;
         return animalsYear;
     }
 
@@ -493,8 +487,6 @@ public class PerMonthViewAdapter extends BaseAdapter {
     }
 
     public String getLeapMonth() {
-        String leapMonth = "";
-        leapMonth = this.leapMonth;
         return leapMonth;
     }
 
@@ -503,8 +495,6 @@ public class PerMonthViewAdapter extends BaseAdapter {
     }
 
     public String getCyclical() {
-        String cyclical = "";
-        cyclical = this.cyclical;
         return cyclical;
     }
 
