@@ -586,8 +586,7 @@ public abstract class BaseNetWorkActivity extends DaggerAppCompatActivity implem
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         Long l = new Long(millisecond);
         Date date = new Date(l);
-        String st = sdf.format(date);
-        return st;
+        return sdf.format(date);
     }
     //计算时间差
     public static int TimeDiff(String pBeginTime, String pEndTime) throws Exception {

@@ -551,9 +551,7 @@ public class EworkWebViewActivity extends WebViewActivity implements NoaWebViewC
                         byte[] decode = Base64.decode(s[1], Base64.DEFAULT);
                         bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
                     }
-                    Drawable drawable1 = new BitmapDrawable(bitmap);
-
-                    return drawable1;
+                    return new BitmapDrawable(bitmap);
                 } catch (Exception e) {
 
                     return null;

@@ -63,12 +63,10 @@ public class ConBuyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (EMPTY_VIEW != viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_con_buy_list, parent, false);
-            ItemViewHolder holder = new ItemViewHolder(view);
-            return holder;
+            return new ItemViewHolder(view);
         } else {
             View view = LayoutInflater.from(context).inflate(R.layout.layout_no_data, parent, false);
-            EmptyViewHolder holder = new EmptyViewHolder(view);
-            return holder;
+            return new EmptyViewHolder(view);
         }
     }
 

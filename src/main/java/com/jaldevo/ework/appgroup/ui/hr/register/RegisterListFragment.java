@@ -137,8 +137,7 @@ public class RegisterListFragment extends CommonFragment implements RegisterList
             date = new Date();
         }
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy/MM/dd");
-        String time1 = simpleDateFormat1.format(date);
-        return time1;
+        return simpleDateFormat1.format(date);
     }
 
     private void setListener() {

@@ -736,15 +736,13 @@ public final class MainUtil {
         ByteArrayOutputStream memoryBuffer = new ByteArrayOutputStream();
         ObjectOutputStream out = null;
         ObjectInputStream in = null;
-        T dist = null;
         try {
             out = new ObjectOutputStream(memoryBuffer);
             out.writeObject(src);
             out.flush();
 
             in = new ObjectInputStream(new ByteArrayInputStream(memoryBuffer.toByteArray()));
-            dist = (T) in.readObject();
-            return dist;
+            return (T) in.readObject();
         } catch (Exception e) {
             throw new RuntimeException(e);
         } finally {
@@ -770,10 +768,8 @@ public final class MainUtil {
      */
     public static List<AppData> getAppGroup(Context context) {
         String str = readFileFromRaw(context,R.raw.main_app);
-        List<AppData> dataTem =null;
         if (str != null){
-            dataTem = new Gson().fromJson(str, new com.google.gson.reflect.TypeToken<List<AppData>>() {}.getType());
-            return dataTem;
+            return new Gson().fromJson(str, new com.google.gson.reflect.TypeToken<List<AppData>>() {}.getType());
         }
         return null;
     }

@@ -154,15 +154,13 @@ public class DayWeekFragment extends CommonFragment implements ScheduleMainContr
      * null.
      */
     public static String getFormate(String strDate) {
-        String strRes = null;
         SimpleDateFormat df = new SimpleDateFormat("yyyy/MM/dd");
         Date date = new Date();
         try {
             date = df.parse(strDate);
         } catch (Exception e) {
         }
-        strRes = df.format(date);
-        return strRes;
+        return df.format(date);
     }
 
     @Override

@@ -104,8 +104,7 @@ public class ScheWeekFragment extends CommonFragment implements PerCalendarContr
             date = new Date();
         }
 
-        String formatToday = new SimpleDateFormat("yyyy/MM/dd").format(date);
-        return formatToday;
+        return new SimpleDateFormat("yyyy/MM/dd").format(date);
     }
 
     String[] week = new String[]{"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
