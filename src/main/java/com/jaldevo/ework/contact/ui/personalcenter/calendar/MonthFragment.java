@@ -1,5 +1,6 @@
 package com.jaldevo.ework.contact.ui.personalcenter.calendar;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -255,9 +256,8 @@ public class MonthFragment extends CommonFragment implements ScheduleMainContrac
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The data is read only in that case and is assumed to be
-        // non-null then.
-        if (resultCode == -1) {
+        // The data is read only for RESULT_OK and is assumed to be non-null then.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE_EDIT) {
                 if (data.getBooleanExtra("refresh", false)) {
                     // Queries the same grid range again so edits made in the detail screen show

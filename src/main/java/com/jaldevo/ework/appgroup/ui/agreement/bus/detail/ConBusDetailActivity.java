@@ -162,8 +162,7 @@ public class ConBusDetailActivity extends CommonActivity implements ConBusDetail
                 if(needBackRefresh){
                     Intent localIntent = new Intent();
                     localIntent.putExtra("refresh", true);
-                    // -1 is Activity.RESULT_OK.
-                    setResult(-1, localIntent);
+                    setResult(RESULT_OK, localIntent);
                 }
                 finish();
             }
@@ -396,7 +395,7 @@ public class ConBusDetailActivity extends CommonActivity implements ConBusDetail
             if(needBackRefresh){
                 Intent localIntent = new Intent();
                 localIntent.putExtra("refresh", true);
-                setResult(-1, localIntent);
+                setResult(RESULT_OK, localIntent);
             }
             finish();
         }
