@@ -160,18 +160,18 @@ public class AttachmentListPopWindow extends PopupWindow {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                // Despite the names, height is the top edge of the content block and y its bottom
-                // edge, both in the root view's coordinates, compared with the touch Y.
-                int height = view.findViewById(R.id.pop_layout).getTop();
-                int y = view.findViewById(R.id.pop_layout).getBottom();
-                int ssss = (int) event.getY();
+                // top and bottom are the edges of the content block in the root view's
+                // coordinates, compared with the touch y.
+                int top = view.findViewById(R.id.pop_layout).getTop();
+                int bottom = view.findViewById(R.id.pop_layout).getBottom();
+                int y = (int) event.getY();
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (ssss < height) {
+                    if (y < top) {
 
                         dismiss();
 
-                    } else if (ssss > y) {
+                    } else if (y > bottom) {
 
                         dismiss();
                     }
