@@ -423,12 +423,11 @@ public class ConBuyActivity extends CommonActivity implements OnFilterDoneListen
      * 筛选创建人、供应商及采购员
      */
     @Override
-    public void onFilterTwoDone(int position, String titleData, String url, String url2) {
-        // titleData, url and url2 are taken as the creator, supplier and purchaser ids.
+    public void onFilterTwoDone(int position, String creatorId, String supplierId, String purchaserId) {
         dropDownMenu.close();
-        creator = titleData;
-        supplierId = url;
-        purchaser = url2;
+        creator = creatorId;
+        this.supplierId = supplierId;
+        purchaser = purchaserId;
         onDoSearchRefresh();
     }
 
