@@ -594,11 +594,11 @@ public class RegisterFragment extends CommonFragment implements RegisterContract
                         ToastUtils.show("当前不允许外勤打卡,请联系管理员");
                         return;
                     }
-                    Intent paramIntent = new Intent();
+                    Intent intent = new Intent();
                     boolean punchOutsideNeedPhoto = "Y".equals(atteResult.getPunchOutsideNeedPhoto());
-                    paramIntent.putExtra("punchOutsideNeedPhoto", punchOutsideNeedPhoto);
-                    paramIntent.setClass(getContext(), OuterRegisterActivity.class);
-                    startActivityForResult(paramIntent, REQUEST_CODE_OUT);
+                    intent.putExtra("punchOutsideNeedPhoto", punchOutsideNeedPhoto);
+                    intent.setClass(getContext(), OuterRegisterActivity.class);
+                    startActivityForResult(intent, REQUEST_CODE_OUT);
                 });
             } else {
                 registerBg.getShadowConfig().setShadowColor(Color.parseColor("#4D1890FF")).setShadowBgColor(Color.parseColor("#1890FF")).commit();

@@ -68,7 +68,7 @@ public class RegisterMainActivity extends BaseNetWorkActivity {
 
 
   @Override
-  public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] paramArrayOfInt) {
+  public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     // The dialog shows for this request code whatever the grant results are.
     if (requestCode == PERMISSON_REQUESTCODE) {
 

@@ -160,9 +160,9 @@ public class ConBusDetailActivity extends CommonActivity implements ConBusDetail
                 // needBackRefresh becomes true only after UploadConActivity reports a refresh.
                 // Without it, the caller gets no result extra and keeps its old list.
                 if(needBackRefresh){
-                    Intent localIntent = new Intent();
-                    localIntent.putExtra("refresh", true);
-                    setResult(RESULT_OK, localIntent);
+                    Intent intent = new Intent();
+                    intent.putExtra("refresh", true);
+                    setResult(RESULT_OK, intent);
                 }
                 finish();
             }
@@ -393,9 +393,9 @@ public class ConBusDetailActivity extends CommonActivity implements ConBusDetail
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
             if(needBackRefresh){
-                Intent localIntent = new Intent();
-                localIntent.putExtra("refresh", true);
-                setResult(RESULT_OK, localIntent);
+                Intent intent = new Intent();
+                intent.putExtra("refresh", true);
+                setResult(RESULT_OK, intent);
             }
             finish();
         }
