@@ -428,11 +428,11 @@ public class PerMonthViewAdapter extends BaseAdapter {
                 j++;
             }
         }
-        String abc = "";
+        String dayNumberText = "";
         for (int i = 0; i < dayNumber.length; i++) {
-            abc = abc + dayNumber[i] + ":";
+            dayNumberText = dayNumberText + dayNumber[i] + ":";
         }
-        Log.d("DAYNUMBER", abc);
+        Log.d("DAYNUMBER", dayNumberText);
     }
 
     // 点击每一项时返回item中的日期
