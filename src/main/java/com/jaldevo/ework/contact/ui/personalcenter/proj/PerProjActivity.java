@@ -163,9 +163,9 @@ public class PerProjActivity extends CommonActivity implements PerProjContract.V
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                // Mode 1 is the library's fixed-width mode, so the line is always 40dp wide
-                // instead of matching the text width.
-                indicator.setMode(1);
+                // In wrap-content mode the line follows the title width, so the 40dp width set
+                // below does not apply.
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setLineHeight(UIUtil.dip2px(context, 2));
                 indicator.setLineWidth(UIUtil.dip2px(context, 40));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 3));
