@@ -6,8 +6,8 @@ import com.google.gson.JsonObject;
 /**
  * One request received by {@link Backend}: method, path (without the leading slash, as the app's
  * Retrofit interfaces name it), raw query string, body as text, and the {@code token} header the
- * app's TokenIntercepter adds. Multipart bodies are recorded as their text fields plus one
- * {@code <file name=... size=...>} line per file part.
+ * app's TokenIntercepter adds. Multipart bodies are recorded as their text fields and, for each file
+ * part, {@code name=<file a.png, 1234 bytes>}, separated by {@code "; "}.
  */
 public final class RecordedRequest {
 
