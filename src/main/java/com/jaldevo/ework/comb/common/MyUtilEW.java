@@ -15,6 +15,7 @@ import com.jaldevo.ework.library.common.service.Constants;
 import com.jaldevo.ework.library.common.service.web.HttpUtil;
 import com.jaldevo.ework.library.common.service.web.RetrofitCallBack;
 import com.jaldevo.ework.library.common.service.web.RspModel;
+import com.jaldevo.ework.library.db.commonparams.CodeEW;
 import com.jaldevo.ework.library.db.message.CurrentMessage;
 import com.jaldevo.ework.library.db.message.data.GroupObj;
 import com.jaldevo.ework.library.db.message.data.MsgGroupInfo;
@@ -187,7 +188,7 @@ public class MyUtilEW {
 
     /**
      * Opens the scanner only after camera permission is granted; the result comes back to the
-     * activity under request code 601.
+     * activity under request code CodeEW.REQ_CODE_SCAN.
      */
     public static void clickBt(UserMainActivity activity) {
         RxPermissions rxPermission = new RxPermissions(activity);
@@ -196,7 +197,7 @@ public class MyUtilEW {
                     if (aBoolean) {
                         Intent intent = new Intent();
                         intent.setClass(activity, ScanActivity.class);
-                        activity.startActivityForResult(intent, 601);
+                        activity.startActivityForResult(intent, CodeEW.REQ_CODE_SCAN);
                     } else {
                         // On refusal, ask the activity to run its own permission check again
                         // instead of leaving the scan button dead.

@@ -57,6 +57,7 @@ import com.jaldevo.ework.library.common.service.web.RetrofitCallBack;
 import com.jaldevo.ework.library.common.service.web.RspModel;
 import com.jaldevo.ework.library.db.authority.CurrentUser;
 import com.jaldevo.ework.library.db.authority.UserDetails;
+import com.jaldevo.ework.library.db.commonparams.CodeEW;
 import com.jaldevo.ework.library.db.topic.CurrentTopic;
 import com.jaldevo.ework.library.framework.emps.UserChooseConst;
 import com.jaldevo.ework.library.framework.emps.data.DepartmentsData;
@@ -280,7 +281,7 @@ public class UserMainActivity extends BaseNetWorkActivity implements RegisterCon
         // report success. The permission is read directly instead.
         if(Activity.RESULT_OK==resultCode){
             switch (requestCode){
-                case 601://扫描二维码
+                case CodeEW.REQ_CODE_SCAN://扫描二维码
                     if(data!=null){
                         String qr = data.getStringExtra("qr");
                         Log.d("扫描二维码","扫描"+qr);

@@ -43,6 +43,7 @@ import com.jaldevo.ework.comb.ui.share_focus.ShareFocusListActivity;
 import com.jaldevo.ework.contact.ui.personalcenter.calendar.DayWeekMonthScheActivity;
 import com.jaldevo.ework.library.common.CommonCache;
 import com.jaldevo.ework.library.db.authority.CurrentUser;
+import com.jaldevo.ework.library.db.commonparams.CodeEW;
 import com.jaldevo.ework.library.framework.emps.data.MembersData;
 import com.jaldevo.ework.library.framework.emps.data.PeopleTypeData;
 import com.jaldevo.ework.library.framework.emps.data.ShareConfigData;
@@ -302,7 +303,7 @@ public class MainScheduleFragment extends CommonFragment implements ScheduleMain
         intent.putExtra("isShare", isShare);
         intent.putExtra("title", isShare ? "共享人" : "关注人");
         intent.setClass(context, ShareFocusListActivity.class);
-        startActivityForResult(intent, 1006);
+        startActivityForResult(intent, CodeEW.REQ_CODE_SHARE_FOUCUS);
     }
 
 
@@ -627,7 +628,7 @@ public class MainScheduleFragment extends CommonFragment implements ScheduleMain
 
     /**
      * Results other than RESULT_OK are ignored. Most cases refresh only when the launched screen
-     * returns "refresh" = true, but request 1006 always reloads both people lists.
+     * returns "refresh" = true, but REQ_CODE_SHARE_FOUCUS always reloads both people lists.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -645,7 +646,7 @@ public class MainScheduleFragment extends CommonFragment implements ScheduleMain
                         presenter.getTaskList(startDay_HMD);
                     }
                     break;
-                case 1006:
+                case CodeEW.REQ_CODE_SHARE_FOUCUS:
                     shareFocusPresenter.getShareEmpList();
                     shareFocusPresenter.getFocusEmpList();
                     break;

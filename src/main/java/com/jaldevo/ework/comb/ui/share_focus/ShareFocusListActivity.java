@@ -20,6 +20,7 @@ import com.jaldevo.ework.appgroup.ui.schedule.main.ShareFocusContract;
 import com.jaldevo.ework.appgroup.ui.schedule.main.ShareFocusPresenter;
 import com.jaldevo.ework.comb.R;
 import com.jaldevo.ework.library.common.CommonCache;
+import com.jaldevo.ework.library.db.commonparams.CodeEW;
 import com.jaldevo.ework.library.framework.emps.data.MembersData;
 import com.jaldevo.ework.library.framework.emps.data.PeopleTypeData;
 import com.jaldevo.ework.library.framework.emps.data.ShareConfigData;
@@ -37,8 +38,8 @@ import javax.inject.Inject;
 
 /**
  * Lists share or focus members depending on the "isShare" extra, which is true when absent. Adding
- * members opens the picker (1003). Adding share members then opens the rule screen (1007). Tapping
- * a shared member opens its rule screen (1008).
+ * members opens the picker (1003). Adding share members then opens the rule screen (REQ_CODE_SHARE_ADD). Tapping
+ * a shared member opens its rule screen (REQ_CODE_SHARE_UPDATE).
  */
 public class ShareFocusListActivity extends CommonActivity implements ShareFocusContract.View {
 
@@ -55,8 +56,8 @@ public class ShareFocusListActivity extends CommonActivity implements ShareFocus
     private String shareRule;
     private String shareEmpId;
     /**
-     * Request body reused between add calls; only the 1008 edit clears it first, so "empIds" from
-     * an earlier add stays in later 1007 posts.
+     * Request body reused between add calls; only the REQ_CODE_SHARE_UPDATE edit clears it first, so "empIds" from
+     * an earlier add stays in later REQ_CODE_SHARE_ADD posts.
      */
     Map<String,Object> body = new HashMap<>();
 
@@ -209,7 +210,7 @@ public class ShareFocusListActivity extends CommonActivity implements ShareFocus
                 RxView.clicks(itemView)
                         .throttleFirst(2, TimeUnit.SECONDS)
                         .subscribe(object -> {
-                            // Remembers which share entry was opened so a 1008 result can remove
+                            // Remembers which share entry was opened so a REQ_CODE_SHARE_UPDATE result can remove
                             // or update it.
                             shareEmpId = data1.getEmpId();
                             allEmpList.clear();
@@ -218,7 +219,7 @@ public class ShareFocusListActivity extends CommonActivity implements ShareFocus
                             intent.putExtra("shareRule",rule);
                             intent.putParcelableArrayListExtra("choosedatas",(ArrayList<? extends Parcelable>) allEmpList);
                             intent.setClass(context, ShareRuleSetActivity.class);
-                            startActivityForResult(intent, 1008);
+                            startActivityForResult(intent, CodeEW.REQ_CODE_SHARE_UPDATE);
                         });
                 focusLayout.addView(itemView);
             }
@@ -255,18 +256,18 @@ public class ShareFocusListActivity extends CommonActivity implements ShareFocus
                 Intent intent = new Intent();
                 intent.putParcelableArrayListExtra("choosedatas",(ArrayList<? extends Parcelable>) allEmpList);
                 intent.setClass(context, ShareRuleSetActivity.class);
-                startActivityForResult(intent, 1007);
+                startActivityForResult(intent, CodeEW.REQ_CODE_SHARE_ADD);
             }else{
                 presenter.addOrUpdate(body,isShare);
             }
-        }else if(requestCode == 1007){
+        }else if(requestCode == CodeEW.REQ_CODE_SHARE_ADD){
             shareRule = data.getStringExtra("shareRule");
             body.put("rule",shareRule);
-            // An empty shareEmpId goes with a new share; the 1008 edit path sends the real id
+            // An empty shareEmpId goes with a new share; the REQ_CODE_SHARE_UPDATE edit path sends the real id
             // instead.
             body.put("shareEmpId","");
             presenter.addOrUpdate(body,isShare);
-        }else if(requestCode == 1008){
+        }else if(requestCode == CodeEW.REQ_CODE_SHARE_UPDATE){
             boolean isRemoveShare = data.getBooleanExtra("isRemoveShare",false);
             if(isRemoveShare){
                 presenter.removeShare(shareEmpId);

@@ -19,6 +19,7 @@ import com.jaldevo.ework.appgroup.common.CommonActivity;
 import com.jaldevo.ework.appgroup.common.DialogUtilsEW;
 import com.jaldevo.ework.appgroup.common.PunchTimeCache;
 import com.jaldevo.ework.appgroup.ui.agreement.bus.data.BusBody;
+import com.jaldevo.ework.library.db.commonparams.CodeEW;
 import com.jaldevo.ework.library.framework.client.ClientPickActivity;
 import com.jaldevo.ework.library.framework.emps.data.MembersData;
 import com.jaldevo.ework.library.framework.enums.EnumsInfo;
@@ -182,13 +183,13 @@ public class PickEnumActivity extends CommonActivity implements PickEnumContract
                 // first returned entry is read.
                 intent.putParcelableArrayListExtra("choosedatas", new ArrayList<Parcelable>());
                 intent.putExtra("numdatas", 1);
-                startActivityForResult(intent, 1011);
+                startActivityForResult(intent, CodeEW.REQ_CHOOSE_PROJ);
                 return;
             } else if ("从客户中获取".equals(name)) {
                 intent.setClass(getContext(), ClientPickActivity.class);
                 intent.putParcelableArrayListExtra("choosedatas", new ArrayList<Parcelable>());
                 intent.putExtra("numdatas", 1);
-                startActivityForResult(intent, 1012);
+                startActivityForResult(intent, CodeEW.REQ_CHOOSE_CLIENT);
                 return;
             } else if ("创建新的分类".equals(name)) {
                 showInputDialog(name);
@@ -227,9 +228,9 @@ public class PickEnumActivity extends CommonActivity implements PickEnumContract
         intent.putExtra("code", name);
         if (is2B) {//自定义
             intent.setClass(context, ScheRuleChooseActivity.class);
-            startActivityForResult(intent, 1002);
+            startActivityForResult(intent, CodeEW.REQ_CODE_RULE_SET);
         } else {
-            // "type" is set only on the direct-return path. For the 1002 path, onActivityResult
+            // "type" is set only on the direct-return path. For the REQ_CODE_RULE_SET path, onActivityResult
             // adds it.
             intent.putExtra("type", type);
             setResult(RESULT_OK, intent);
@@ -247,7 +248,7 @@ public class PickEnumActivity extends CommonActivity implements PickEnumContract
         if (resultCode == RESULT_OK && data != null) {
             ArrayList<Parcelable> list;
             switch (requestCode) {
-                case 1002:
+                case CodeEW.REQ_CODE_RULE_SET:
                     // These are not swapped: the child's "code" goes back out as "code" and its
                     // "value" as "value".
                     String value = data.getStringExtra("code");
@@ -258,11 +259,11 @@ public class PickEnumActivity extends CommonActivity implements PickEnumContract
                     finish();
                     break;
 
-                case 1011:
+                case CodeEW.REQ_CHOOSE_PROJ:
                     list = data.getParcelableArrayListExtra("choosedatas");
                     // An empty selection keeps this screen open.
                     if (CommonUtil.notEmpty(list)) {
-                        // The 1011 request opens ProjPickActivity, so the entries are cast to
+                        // The REQ_CHOOSE_PROJ request opens ProjPickActivity, so the entries are cast to
                         // ProjFatherData.
                         ProjFatherData mData = (ProjFatherData) list.get(0);
                         String value1 = mData.getName();
@@ -272,10 +273,10 @@ public class PickEnumActivity extends CommonActivity implements PickEnumContract
                         finish();
                     }
                     break;
-                case 1012:
+                case CodeEW.REQ_CHOOSE_CLIENT:
                     list = data.getParcelableArrayListExtra("choosedatas");
                     if (CommonUtil.notEmpty(list)) {
-                        // The 1012 request opens ClientPickActivity, so the entries are cast to
+                        // The REQ_CHOOSE_CLIENT request opens ClientPickActivity, so the entries are cast to
                         // MembersData.
                         MembersData mData = (MembersData) list.get(0);
                         String value1 = mData.getName();
