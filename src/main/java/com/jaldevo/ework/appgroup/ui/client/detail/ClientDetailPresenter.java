@@ -3,7 +3,6 @@ package com.jaldevo.ework.appgroup.ui.client.detail;
 import com.jaldevo.ework.appgroup.AppApiService;
 import com.jaldevo.ework.appgroup.ui.client.data.ClientDetail;
 import com.jaldevo.ework.library.common.BasePresenter;
-import com.jaldevo.ework.library.common.BaseView;
 import com.jaldevo.ework.library.common.service.web.RetrofitCallBack;
 import com.jaldevo.ework.library.common.service.web.RspModel;
 import com.hjq.toast.ToastUtils;
@@ -75,10 +74,6 @@ public class ClientDetailPresenter extends BasePresenter<ClientDetailContract.Vi
              */
             @Override
             public void onAutoLogin() {
-                // Intentionally does nothing besides reading the view; no retry follows an
-                // auto-login.
-                BaseView view = mRootView;
-
             }
         });
 

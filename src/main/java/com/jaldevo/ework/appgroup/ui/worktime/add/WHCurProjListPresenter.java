@@ -3,7 +3,6 @@ package com.jaldevo.ework.appgroup.ui.worktime.add;
 import com.jaldevo.ework.appgroup.AppApiService;
 import com.jaldevo.ework.appgroup.ui.worktime.data.WhProjListData;
 import com.jaldevo.ework.library.common.BasePresenter;
-import com.jaldevo.ework.library.common.BaseView;
 import com.jaldevo.ework.library.common.service.web.RetrofitCallBack;
 import com.jaldevo.ework.library.common.service.web.RspModel;
 import com.hjq.toast.ToastUtils;
@@ -63,7 +62,6 @@ public class WHCurProjListPresenter extends BasePresenter<WHCurPorjListContract.
       // Nothing is done on an auto-login callback.
       @Override
       public void onAutoLogin() {
-        BaseView rootView = mRootView;
       }
 
     });

@@ -4,7 +4,6 @@ import com.jaldevo.ework.appgroup.AppApiService;
 import com.jaldevo.ework.appgroup.common.MyCommonUtilEW;
 import com.jaldevo.ework.appgroup.ui.project.data.BusProjDetail;
 import com.jaldevo.ework.library.common.BasePresenter;
-import com.jaldevo.ework.library.common.BaseView;
 import com.jaldevo.ework.library.common.service.web.RetrofitCallBack;
 import com.jaldevo.ework.library.common.service.web.RspModel;
 import com.jaldevo.ework.library.common.service.web.SetReadResult;
@@ -95,13 +94,10 @@ public class MsgProjSubPresenter
 
                     @Override
                     public void onFail(String error) {
-                        // On failure or auto-login the view is only read, never notified.
-                        BaseView rootView = mRootView;
                     }
 
                     @Override
                     public void onAutoLogin() {
-                        BaseView rootView = mRootView;
                     }
                 });
     }
