@@ -111,13 +111,13 @@ public class AddSubTaskPopwindow extends PopupWindow {
             public boolean onTouch(View v, MotionEvent event) {
                 // Bounds of the visible content inside the full-screen window; a release above its
                 // top or below its bottom closes the popup.
-                int height = view.findViewById(R.id.pop_layout).getTop();
-                int y2=view.findViewById(R.id.pop_layout).getBottom();
+                int top = view.findViewById(R.id.pop_layout).getTop();
+                int bottom=view.findViewById(R.id.pop_layout).getBottom();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height) {
+                    if (y < top) {
                         dismiss();
-                    }else if(y>y2)
+                    }else if(y>bottom)
                     {
                         dismiss();
                     }

@@ -120,13 +120,13 @@ public class BillFileListPopWindow extends PopupWindow {
         this.view.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
 
-                int height = view.findViewById(R.id.pop_layout).getTop();
+                int top = view.findViewById(R.id.pop_layout).getTop();
                 int bottom = view.findViewById(R.id.pop_layout).getBottom();
                 int y=(int) event.getY();
                 // The popup is dismissed only on release, so a drag that starts outside the panel
                 // does not close it halfway through.
                 if(event.getAction()== MotionEvent.ACTION_UP){
-                    if(y<height){
+                    if(y<top){
                         dismiss();
                     }else{
                         if(y>bottom){

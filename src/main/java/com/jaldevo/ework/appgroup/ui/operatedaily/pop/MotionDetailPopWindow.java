@@ -100,15 +100,15 @@ public class MotionDetailPopWindow extends PopupWindow {
             public boolean onTouch(View v, MotionEvent event) {
                 // These bounds are read on each touch, so they follow the laid-out position of
                 // pop_layout rather than a value cached at construction.
-                int height = view.findViewById(R.id.pop_layout).getTop();
-                int bottomHeight = view.findViewById(R.id.pop_layout).getBottom();
+                int top = view.findViewById(R.id.pop_layout).getTop();
+                int bottom = view.findViewById(R.id.pop_layout).getBottom();
                 int y = (int) event.getY();
                 // Only ACTION_UP outside the vertical span of pop_layout closes the popup. A tap
                 // beside it but inside that span is ignored.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height) {
+                    if (y < top) {
                         dismiss();
-                    }else if (y > bottomHeight) {
+                    }else if (y > bottom) {
                         dismiss();
                     }
                 }

@@ -91,11 +91,11 @@ public class ProjChangeAmountPopWindow extends PopupWindow {
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int height = view.findViewById(R.id.pop_layout).getTop();
-                int bottomHeight = view.findViewById(R.id.pop_layout).getBottom();
+                int top = view.findViewById(R.id.pop_layout).getTop();
+                int bottom = view.findViewById(R.id.pop_layout).getBottom();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height || y > bottomHeight) {
+                    if (y < top || y > bottom) {
                         dismiss();
                     }
                 }

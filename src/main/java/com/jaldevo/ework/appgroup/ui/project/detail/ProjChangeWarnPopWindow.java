@@ -110,17 +110,16 @@ public class ProjChangeWarnPopWindow extends PopupWindow {
 
                 // Touches above the top or below the bottom of pop_layout dismiss the popup on
                 // ACTION_UP. Returning true consumes every touch on the root view.
-                int height = view.findViewById(R.id.pop_layout).getTop();
+                int top = view.findViewById(R.id.pop_layout).getTop();
                 int y = (int) event.getY();
 
-                int bottomHeight = view.findViewById(R.id.pop_layout).getBottom();
-                int y2 = (int) event.getY();
+                int bottom = view.findViewById(R.id.pop_layout).getBottom();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
 
-                    if (y < height) {
+                    if (y < top) {
                         dismiss();
                     }
-                    if (y2 > bottomHeight) {
+                    if (y > bottom) {
                         dismiss();
                     }
 

@@ -87,17 +87,16 @@ public class ProjFinalPopWindow extends PopupWindow {
 
                 // Same dismiss rule as ProjChangeWarnPopWindow: ACTION_UP above or below
                 // pop_layout closes the popup, and all touches are consumed.
-                int height = view.findViewById(R.id.pop_layout).getTop();
+                int top = view.findViewById(R.id.pop_layout).getTop();
                 int y = (int) event.getY();
 
-                int bottomHeight = view.findViewById(R.id.pop_layout).getBottom();
-                int y2 = (int) event.getY();
+                int bottom = view.findViewById(R.id.pop_layout).getBottom();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
 
-                    if (y < height) {
+                    if (y < top) {
                         dismiss();
                     }
-                    if (y2 > bottomHeight) {
+                    if (y > bottom) {
                         dismiss();
                     }
 

@@ -344,11 +344,11 @@ public class SchDelayPopwindow extends PopupWindow {
                 int pop_top=view.findViewById(R.id.pop_layout).getTop();
                 int pop_bottom=view.findViewById(R.id.pop_layout).getBottom();
 
-                int height=(int)event.getY();
+                int y=(int)event.getY();
                 if (event.getAction()==MotionEvent.ACTION_UP){
-                    if(height<pop_top){
+                    if(y<pop_top){
                         dismiss();
-                    }else if(height>pop_bottom){
+                    }else if(y>pop_bottom){
                         dismiss();
                     }
                 }

@@ -229,11 +229,11 @@ public class ProjListPopWindow extends PopupWindow {
             public boolean onTouch(View v, MotionEvent event) {
                 // getTop and getBottom are relative to the root view. This matches event.getY only
                 // while pop_layout is a direct child of that root.
-                int height = view.findViewById(R.id.pop_layout).getTop();
+                int top = view.findViewById(R.id.pop_layout).getTop();
                 int bottom = view.findViewById(R.id.pop_layout).getBottom();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height) {
+                    if (y < top) {
                         dismiss();
                     } else if (y > bottom) {
                         dismiss();

@@ -155,15 +155,15 @@ public class RecProjListPopWindow extends PopupWindow{
 
 
                 // Bounds are read on each touch, so they follow the content's current layout.
-                int height = view.findViewById(R.id.pop_layout).getTop();
-                int botms=view.findViewById(R.id.pop_layout).getBottom();
+                int top = view.findViewById(R.id.pop_layout).getTop();
+                int bottom=view.findViewById(R.id.pop_layout).getBottom();
                 int y=(int) event.getY();
                 // Only a finger lift outside the content's vertical span closes the window;
                 // returning true consumes every touch on the root view.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y<height){
+                    if (y<top){
                         dismiss();
-                    } else if (y>botms){
+                    } else if (y>bottom){
                         dismiss();
                     }
                 }

@@ -97,14 +97,14 @@ public class ApproveHandlerPopwindow extends PopupWindow {
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int height = view.findViewById(R.id.pop_layout).getTop();
-                int height2 = view.findViewById(R.id.pop_layout).getBottom();
+                int top = view.findViewById(R.id.pop_layout).getTop();
+                int bottom = view.findViewById(R.id.pop_layout).getBottom();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height) {
+                    if (y < top) {
                         //弹窗消失
                         dismiss();
-                    } else if (y > height2) {
+                    } else if (y > bottom) {
                         //弹窗消失
                         dismiss();
                     }

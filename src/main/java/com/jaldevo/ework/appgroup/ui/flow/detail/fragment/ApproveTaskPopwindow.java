@@ -159,12 +159,11 @@ public class ApproveTaskPopwindow extends PopupWindow {
 
                 // The bounds of pop_layout are used to decide whether the release was above or
                 // below the content.
-                int height = view.findViewById(R.id.pop_layout).getTop();
+                int top = view.findViewById(R.id.pop_layout).getTop();
                 int y = (int) event.getY();
                 int bottom = view.findViewById(R.id.pop_layout).getBottom();
-                int y2 = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y2 < height) {
+                    if (y < top) {
                         dismiss();
                     } else if (y > bottom) {
                         dismiss();

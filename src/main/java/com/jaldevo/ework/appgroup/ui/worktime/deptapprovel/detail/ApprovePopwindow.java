@@ -158,13 +158,13 @@ public class ApprovePopwindow extends PopupWindow {
       @Override
       public boolean onTouch(View v, MotionEvent event) {
 
-        int height = view.findViewById(R.id.pop_layout).getTop();
+        int top = view.findViewById(R.id.pop_layout).getTop();
         int y = (int) event.getY();
-        int y_bottom = view.findViewById(R.id.pop_layout).getBottom();
+        int bottom = view.findViewById(R.id.pop_layout).getBottom();
         if (event.getAction() == MotionEvent.ACTION_UP) {
-          if (y < height) {
+          if (y < top) {
             dismiss();
-          } else if (y > y_bottom) {
+          } else if (y > bottom) {
             dismiss();
           }
         }
