@@ -201,8 +201,8 @@ public class AmountUtil {
         if (value.signum() == 0) {
             return CN_ZEOR_FULL;
         }
-        // Moves to fen and rounds with mode 4 (HALF_UP); e.g. 12.30 becomes 1230.
-        long number = value.movePointRight(MONEY_PRECISION).setScale(0, 4).abs()
+        // Moves to fen and rounds half up; e.g. 12.30 becomes 1230.
+        long number = value.movePointRight(MONEY_PRECISION).setScale(0, BigDecimal.ROUND_HALF_UP).abs()
                 .longValue();
         long scale = number % 100;
         int numUnit = 0;
