@@ -157,9 +157,9 @@ public class CoViewMainActivity extends CommonActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                // Mode 1 is passed as a raw number, so the line width set below is only honoured
-                // in the library's fixed-width mode.
-                indicator.setMode(1);
+                // In wrap-content mode the line follows the title width, so the 40dp width set
+                // below does not apply.
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setLineHeight(UIUtil.dip2px(context, 4));
                 indicator.setLineWidth(UIUtil.dip2px(context, 40));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 3));

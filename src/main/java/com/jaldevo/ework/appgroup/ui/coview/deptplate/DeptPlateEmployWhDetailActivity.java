@@ -290,7 +290,7 @@ public class DeptPlateEmployWhDetailActivity extends CommonActivity implements D
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 ShadowPagerIndicator indicator = new ShadowPagerIndicator(context);
-                indicator.setMode(0);
+                indicator.setMode(ShadowPagerIndicator.MODE_NORMAL);
                 float commonHeight = context.getResources().getDimension(R.dimen.common_navigator_height);
                 float padding = UIUtil.dip2px(context, 6);
                 // The highlight fills the navigator height minus 6dp of padding above and below.

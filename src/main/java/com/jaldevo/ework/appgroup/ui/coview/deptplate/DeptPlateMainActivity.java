@@ -248,7 +248,7 @@ public class DeptPlateMainActivity extends CommonActivity implements DeptPlateMa
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 ShadowPagerIndicator shadowPagerIndicator = new ShadowPagerIndicator(context);
-                shadowPagerIndicator.setMode(0);
+                shadowPagerIndicator.setMode(ShadowPagerIndicator.MODE_NORMAL);
                 float height = context.getResources().getDimension(R.dimen.common_navigator_height);
                 float padding = UIUtil.dip2px(context, 6);
                 // The indicator is inset by padding on each side, so its height is the navigator

@@ -237,7 +237,7 @@ public class CoviewFinanceFragment extends CommonFragment implements CoviewFinan
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 ShadowPagerIndicator indicator = new ShadowPagerIndicator(context);
-                indicator.setMode(0);
+                indicator.setMode(ShadowPagerIndicator.MODE_NORMAL);
                 // The indicator bar is inset by 6dp at top and bottom, so its height is the
                 // navigator height minus 12dp. The same 6dp is used as the horizontal inset.
                 float height = context.getResources().getDimension(R.dimen.common_navigator_height);

@@ -264,7 +264,7 @@ public class CoviewHrFragment extends CommonFragment implements CoviewHrContract
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 ShadowPagerIndicator indicator = new ShadowPagerIndicator(context);
-                indicator.setMode(0);
+                indicator.setMode(ShadowPagerIndicator.MODE_NORMAL);
                 float dimension = context.getResources().getDimension(R.dimen.common_navigator_height);
                 float mYOffset = UIUtil.dip2px(context, 6);
                 // The indicator fills the navigator height minus the offset top and bottom.

@@ -232,7 +232,7 @@ public class CoviewMerFragment extends CommonFragment implements CoviewMerContra
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 ShadowPagerIndicator indicator = new ShadowPagerIndicator(context);
-                indicator.setMode(0);
+                indicator.setMode(ShadowPagerIndicator.MODE_NORMAL);
                 float navigatorHeight = context.getResources().getDimension(R.dimen.common_navigator_height);
                 float lineHeight = UIUtil.dip2px(context, 6);
                 // The indicator is inset 6dp top and bottom, so it fills the navigator height

@@ -179,7 +179,7 @@ public class NMotionListActivity extends CommonActivity implements OnRecyclerVie
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 ShadowPagerIndicator indicator = new ShadowPagerIndicator(context);
-                indicator.setMode(0);
+                indicator.setMode(ShadowPagerIndicator.MODE_NORMAL);
                 final float TOP_BOTTOM_PADDING = context.getResources().getDimension(R.dimen.common_navigator_height);
                 final float LEFT_RIGHT_PADDING = UIUtil.dip2px(context, 6);
                 // The highlight is the navigator height minus 6dp at top and bottom; for example,

@@ -1670,7 +1670,7 @@ public class OperationReportDetailActivity
                     float navigatorHeight3 = context.getResources().getDimension(R.dimen.common_navigator_height3);
                     float borderWidth = UIUtil.dip2px(context, 1);
                     indicator.setmBorderColors(context.getResources().getColor(R.color.colorBlueText));
-                    indicator.setMode(2);
+                    indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                     // The highlight fills the bar height minus a border on top and bottom. For
                     // example, a 30px bar with a 3px border gives a 24px highlight, and the 3px Y
                     // offset keeps it off the top border.

@@ -364,7 +364,7 @@ public class CoviewProjFragment extends CommonFragment implements CoviewProjCont
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 ShadowPagerIndicator indicator = new ShadowPagerIndicator(context);
-                indicator.setMode(0);
+                indicator.setMode(ShadowPagerIndicator.MODE_NORMAL);
                 float navigatorHeight = context.getResources().getDimension(R.dimen.common_navigator_height);
                 float borderWidth = UIUtil.dip2px(context, 6);
                 float lineHeight = navigatorHeight - 2 * borderWidth;
@@ -418,7 +418,7 @@ public class CoviewProjFragment extends CommonFragment implements CoviewProjCont
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setLineHeight(UIUtil.dip2px(context, 4));
                 indicator.setLineWidth(UIUtil.dip2px(context, 40));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 3));

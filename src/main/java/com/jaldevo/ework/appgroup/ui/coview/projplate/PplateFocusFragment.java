@@ -180,7 +180,7 @@ public class PplateFocusFragment extends CommonFragment implements PplateFocusCo
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 ShadowPagerIndicator indicator = new ShadowPagerIndicator(context);
-                indicator.setMode(0);
+                indicator.setMode(ShadowPagerIndicator.MODE_NORMAL);
                 float height = context.getResources().getDimension(R.dimen.common_navigator_height);
                 int margin = UIUtil.dip2px(context, 6);
                 // The indicator fills the navigator height minus a 6dp margin on each side. For

@@ -206,7 +206,7 @@ public class PplateTop10Fragment extends CommonFragment implements PplateTop10Co
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 ShadowPagerIndicator shadowPagerIndicator = new ShadowPagerIndicator(context);
-                shadowPagerIndicator.setMode(0);
+                shadowPagerIndicator.setMode(ShadowPagerIndicator.MODE_NORMAL);
                 float height = context.getResources().getDimension(R.dimen.common_navigator_height);
                 //上下的缝隙
                 float paddingHeight = UIUtil.dip2px(context, 6);

@@ -321,9 +321,9 @@ public class ParticipantPeopleListActivity extends CommonActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                // Mode 1 is passed as a raw value to LinePagerIndicator's mode setting, together
-                // with the fixed 40dp width set below.
-                indicator.setMode(1);
+                // In wrap-content mode the line follows the title width, so the 40dp width set
+                // below does not apply.
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setLineHeight(UIUtil.dip2px(context, 3));
                 indicator.setLineWidth(UIUtil.dip2px(context, 40));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 3));
