@@ -176,13 +176,6 @@ public class AddBFPSecFragment extends CommonFragment implements AddBusFormalPro
         // initViewData() and the picker result may show it again.
         inviteWayLl.setVisibility(View.GONE);
 
-        // 校验缓存内是否存在项目枚举信息，如果没有，则请求网络获取枚举信息
-        if (CurrentUser.getCurrentUser() != null && CurrentUser.getCurrentUser().getPtjEnums() != null) {
-            refreshEnumerate(CurrentUser.getCurrentUser().getPtjEnums());
-        } else {
-            addBusFormalProjPresenter.getPtjEnum();
-        }
-
         // Existing data is shown as is. Otherwise an empty detail with empty lists is built, so
         // later code can call getBase() and the list getters.
         if (projDetailData != null) {
@@ -194,7 +187,7 @@ public class AddBFPSecFragment extends CommonFragment implements AddBusFormalPro
             ProjFatherData projFatherData = new ProjFatherData();
             ProjectMerchantData projectMerchantData = new ProjectMerchantData();
             projectMerchantData.setContacts(new ArrayList<>());
-            projDetailData.getBase().setProjectMerchant(projectMerchantData);
+            projFatherData.setProjectMerchant(projectMerchantData);
             projFatherData.setPm(new ProjMemberData());
             projFatherData.setSm(new ProjMemberData());
             projDetailData.setBase(projFatherData);
@@ -204,6 +197,14 @@ public class AddBFPSecFragment extends CommonFragment implements AddBusFormalPro
             projDetailData.setSonData(new ArrayList<>());
             // A new project defaults to "no" for long-term maintenance.
             noLongBtn.setChecked(true,true);
+        }
+
+        // Runs after projDetailData exists, as refreshEnumerate writes the defaults into it.
+        // 校验缓存内是否存在项目枚举信息，如果没有，则请求网络获取枚举信息
+        if (CurrentUser.getCurrentUser() != null && CurrentUser.getCurrentUser().getPtjEnums() != null) {
+            refreshEnumerate(CurrentUser.getCurrentUser().getPtjEnums());
+        } else {
+            addBusFormalProjPresenter.getPtjEnum();
         }
 
         setListener();
