@@ -144,13 +144,6 @@ public class AddBIPSecFragment extends CommonFragment implements AddBusIntentPro
             isAdd=bundle.getBoolean("isAdd",isAdd);
         }
         inviteWayLl.setVisibility(View.GONE);
-        // With no cached enums, the defaults are filled in later by the getPtjEnum callback.
-        // Otherwise they are filled in right away from the cache.
-        if(CurrentUser.getCurrentUser()==null||CurrentUser.getCurrentUser().getPtjEnums()==null){
-            addBusFormalProjPresenter.getPtjEnum();
-        }else{
-            refreshEnumerate(CurrentUser.getCurrentUser().getPtjEnums());
-        }
         // Without incoming data, a blank project is built with empty lists and member objects. The
         // listeners and the enum defaults call getBase() without a null check, so this must happen
         // before any of them run.
@@ -169,6 +162,13 @@ public class AddBIPSecFragment extends CommonFragment implements AddBusIntentPro
             projDetailData.setProRels(new ArrayList<>());
             projDetailData.setMerRels(new ArrayList<>());
             projDetailData.setSonData(new ArrayList<>());
+        }
+        // With no cached enums, the defaults are filled in later by the getPtjEnum callback.
+        // Otherwise they are filled in right away from the cache.
+        if(CurrentUser.getCurrentUser()==null||CurrentUser.getCurrentUser().getPtjEnums()==null){
+            addBusFormalProjPresenter.getPtjEnum();
+        }else{
+            refreshEnumerate(CurrentUser.getCurrentUser().getPtjEnums());
         }
         setListener();
     }

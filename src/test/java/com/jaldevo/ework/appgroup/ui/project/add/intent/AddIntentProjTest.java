@@ -117,5 +117,12 @@ public class AddIntentProjTest {
         String body = backend.requests("pm/project/save").get(0).body;
         assertTrue(body, body.contains("\"name\":\"园区安防改造\"") && body.contains("\"business\":\"BIOS/BIOS01\"")
                 && body.contains("\"dist\":\"I\"") && body.contains("\"phase\":\"I1\""));
+
+        // step 2 opened for a new project with no draft handed in, the enums already cached: the defaults show
+        AddBusIntentProjActivity fresh = (AddBusIntentProjActivity) AppDriver.open(toAdd).get();
+        AppDriver.settle(1000);
+        fresh.getSupportFragmentManager().beginTransaction().replace(R.id.proj_add_act_content,
+                AddBIPSecFragment.newInstance("null", "null", false, null, "null", true)).commitNow();
+        assertEquals("中", ((TextView) fresh.findViewById(R.id.proj_add_fbus_two_priority)).getText().toString());
     }
 }
