@@ -20,6 +20,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.ui.schedule.add.ScheTaskAddActivity;
 import com.jaldevo.ework.appgroup.ui.schedule.detail.ScheTaskDetailActivity;
+import com.jaldevo.ework.appgroup.ui.schedule.detail.ScheTaskDetailContract;
+import com.jaldevo.ework.appgroup.ui.schedule.detail.ScheTaskDetailPresenter;
+import com.jaldevo.ework.library.common.service.web.HttpUtil;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.comb.R;
 import com.jaldevo.ework.comb.ui.main.UserMainActivity;
@@ -30,6 +33,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** 日程 tab shows my week's events; open one, accept it and comment; "+" adds a new event. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +125,15 @@ public class CalendarPlanTest {
         AppDriver.settle(1000);
         String comment = backend.requests("home/schedule/saveOrUpdateComment").get(0).body;
         assertTrue(comment, comment.contains("\"content\":\"收到\"") && comment.contains("\"instanceId\":\"S1001\""));
+
+        // a file linked to the schedule: both ids go to the server
+        ScheTaskDetailPresenter files = new ScheTaskDetailPresenter(new Retrofit.Builder().baseUrl(backend.baseUrl())
+                .client(HttpUtil.getOkHttpClient()).addConverterFactory(GsonConverterFactory.create()).build());
+        files.attachView((ScheTaskDetailContract.View) detail);
+        files.uploadFile("S1001", "F9001");
+        AppDriver.settle(1000);
+        String link = backend.requests("home/schedule/updateSchedule").get(0).body;
+        assertTrue(link, link.contains("\"scheduleId\":\"S1001\"") && link.contains("\"fileId\":\"F9001\""));
 
         // "+" → 新增日程
         tab.findViewById(R.id.schedule_btn_add_calendar).performClick();

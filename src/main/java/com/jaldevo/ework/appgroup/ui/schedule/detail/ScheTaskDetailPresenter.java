@@ -92,9 +92,12 @@ public class ScheTaskDetailPresenter extends BasePresenter<ScheTaskDetailContrac
         // attached, so every path that reaches the view hides it.
         mRootView.showProgress();
         AppApiService apiService = retrofit.create(AppApiService.class);
-        // The header comes from MyCommonUtilEW.getHeader() and the request body is passed as null;
-        // sheduleId and fileId are not sent.
-        apiService.updateSche(MyCommonUtilEW.getHeader(), null).enqueue(new Callback<ComRespEW>() {
+        // The header comes from MyCommonUtilEW.getHeader(); the body names the schedule and the
+        // file to link to it.
+        Map<String, Object> body = new HashMap<>();
+        body.put("scheduleId", sheduleId);
+        body.put("fileId", fileId);
+        apiService.updateSche(MyCommonUtilEW.getHeader(), body).enqueue(new Callback<ComRespEW>() {
             @Override
             public void onResponse(Call<ComRespEW> call, Response<ComRespEW> response) {
                 if (null != mRootView) {
