@@ -51,6 +51,8 @@ public class TargetTest {
         TargetMainActivity targets = (TargetMainActivity) AppDriver.open(toTargets).get();
         AppDriver.settle(1500);
         assertEquals("POST", backend.requests("recause/statistics").get(0).method);
+        // the user is a plain employee, so the chart starts at the personal level
+        assertTrue(backend.requests("recause/statistics").get(0).body.contains("\"hierarchy\":\"IND\""));
         ViewGroup tree = targets.findViewById(R.id.layout_zone);
         // the root box and, opened at once, one box per department with its connector
         assertEquals(3, countTreeBoxes(tree));
@@ -66,6 +68,7 @@ public class TargetTest {
         View son = targets.getSupportFragmentManager().findFragmentByTag("son").getView();
         RecyclerView rv = ((RefreshRecyclerView) son.findViewById(R.id.target_son_frag_listview)).getRecyclerView();
         assertEquals(1, rv.getAdapter().getItemCount());
+        assertTrue(backend.requests("recause/pageTable").get(0).body.contains("\"hierarchy\":\"IND\""));
         View row = rv.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("周期：2025年度", ((TextView) row.findViewById(R.id.item_target_cycleValue)).getText().toString());
         row.performClick();

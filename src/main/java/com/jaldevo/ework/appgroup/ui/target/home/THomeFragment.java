@@ -131,9 +131,9 @@ public class THomeFragment extends CommonFragment implements OnFilterDoneListene
         super.onViewCreated(view, savedInstanceState);
         Log.d("目标管理", ",进来0:" + CurrentUser.getCurrentUser().getUserDetails().getTopHierRole());
 
-        // The role is fixed here, so the null check below always passes and the menu is always
-        // built.
-        loginRoles =  RoleEnum.HIER_COM_M;
+        // The role is the user's top hierarchy role; an unknown or missing one leaves it null, and
+        // the menu is not built.
+        loginRoles =  RoleEnum.getEnumByCode(CurrentUser.getCurrentUser().getUserDetails().getTopHierRole());
         mobileRolesData=CurrentUser.getCurrentUser().getUserDetails().getRoles();
 
         if(loginRoles!=null){

@@ -120,7 +120,7 @@ public class TSonFragment extends CommonFragment implements OnFilterDoneListener
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 获取当前用户岗位
-        loginRoles = RoleEnum.HIER_COM_M;
+        loginRoles = RoleEnum.getEnumByCode(CurrentUser.getCurrentUser().getUserDetails().getTopHierRole());
         // Throws if there is no current user or no user details; this code does not check for
         // either.
         mobileRolesData = CurrentUser.getCurrentUser().getUserDetails().getRoles();
