@@ -2,8 +2,10 @@ package com.jaldevo.ework.appgroup.ui.target;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -16,6 +18,7 @@ import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.appgroup.ui.target.detail.TargetDetailActivity;
 import com.jaldevo.ework.appgroup.ui.target.home.CustomTreeLayout;
+import com.jaldevo.ework.appgroup.ui.target.home.THomeFragment;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.comb.ui.main.UserMainActivity;
 import com.jaldevo.ework.library.view.recyclerview.RefreshRecyclerView;
@@ -62,6 +65,18 @@ public class TargetTest {
         assertEquals(5, countTreeBoxes(tree));
         assertTrue(hasText(tree, "回款"));
         AppDriver.screenshot(targets, "target-tree");
+        // the 立项 project list: its 完成 tab, tapped while the 计划 tab is still loading, loads too
+        ((THomeFragment) targets.getSupportFragmentManager().findFragmentByTag("manager")).showEditPopWin(tree, "COM/D01", "COM", "");
+        View pop = shadowOf(targets.getApplication()).getLatestPopupWindow().getContentView();
+        RefreshRecyclerView planned = pop.findViewById(R.id.dialog_proj_rr);
+        for (int i = 0; i < 100 && !planned.isRefreshing(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(planned.isRefreshing());
+        assertTrue(AppDriver.clickText(pop, "完成"));
+        assertEquals(1, backend.requests("recause/statistics/loadProjectRecauseApprovalFormalByParam").size());
+        assertEquals(1, ((RefreshRecyclerView) pop.findViewById(R.id.dialog_proj_finish)).getRecyclerView().getAdapter().getItemCount());
+        shadowOf(targets.getApplication()).getLatestPopupWindow().dismiss();
 
         ((BottomNavigationView) targets.findViewById(R.id.bnve)).setSelectedItemId(R.id.bbn_target_son_item);
         AppDriver.settle(1000);

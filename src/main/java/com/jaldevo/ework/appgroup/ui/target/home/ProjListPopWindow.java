@@ -63,19 +63,21 @@ public class ProjListPopWindow extends PopupWindow {
     private MagicIndicator magicIndicator;
 
     /**
-     * The page counter and the busy flag below are shared by both tabs. A refresh or next-page on
-     * one tab resets or advances the same pageNo the other tab uses. Each tab's click handler
-     * starts from page one again, so paging only lines up within the tab last opened.
+     * Each tab keeps its own page counter and busy flag: pageNo and isPullRefresh for the first
+     * tab, pageNo2 and isPullRefresh2 for the second. Each tab's click handler starts from page
+     * one again.
      */
     private int pageNo;
+    private int pageNo2;
     private static final int PAGE_STARTING = 1;
     private int pageSize = 10;
     /**
-     * Guards against overlapping requests. It is set before enqueueing and cleared only in
-     * completeLoading or completeLoading2. Any new request path must clear it on every callback
-     * branch, or all later loads are silently skipped.
+     * Guards against overlapping requests of one tab. Each is set before enqueueing and cleared
+     * only in completeLoading or completeLoading2. Any new request path must clear it on every
+     * callback branch, or all later loads of that tab are silently skipped.
      */
     private boolean isPullRefresh = false;
+    private boolean isPullRefresh2 = false;
 
     /**
      * context must be an Activity, because its window and window manager are read at the end. The
@@ -272,8 +274,8 @@ public class ProjListPopWindow extends PopupWindow {
     //计划
     protected void onDoRefresh() {
         recyclerView.setRefreshing(true);
-        // A request already in flight, from either tab, makes this a no-op. The spinner switched
-        // on above is then switched off again at once.
+        // A request of this tab already in flight makes this a no-op. The spinner switched on
+        // above is then switched off again at once.
         if (!isPullRefresh) {
             // A refresh always restarts from page one, so the success branch below replaces the
             // list instead of appending to it.
@@ -317,7 +319,7 @@ public class ProjListPopWindow extends PopupWindow {
                             && response.body().getResult() != null
                             && response.body().getResult().size() > 0) {
 
-                        // Both branches decide by the shared pageNo as it is when the response
+                        // Both branches decide by pageNo as it is when the response
                         // arrives, not as it was when the request was sent.
                         if (pageNo == PAGE_STARTING) {
                             adapter.resetList(response.body().getResult());
@@ -421,7 +423,7 @@ public class ProjListPopWindow extends PopupWindow {
     }
 
     /**
-     * Ends the first list's spinner and frees the shared busy flag for either tab.
+     * Ends the first list's spinner and frees the first tab's busy flag.
      */
     public void completeLoading() {
         recyclerView.refreshComplete();
@@ -433,9 +435,9 @@ public class ProjListPopWindow extends PopupWindow {
     protected void onDoRefresh2() {
         // Unlike onDoRefresh, this does not turn on the spinner itself. It relies on the pull
         // gesture, or on the click handler enabling refresh, before the request.
-        if (!isPullRefresh) {
-            pageNo = PAGE_STARTING;
-            isPullRefresh = true;
+        if (!isPullRefresh2) {
+            pageNo2 = PAGE_STARTING;
+            isPullRefresh2 = true;
             Map<String, String> header = new HashMap<>();
             header.put("Content-Type", "application/json; charset=utf-8");
             Retrofit retrofit = new Retrofit.Builder()
@@ -448,7 +450,7 @@ public class ProjListPopWindow extends PopupWindow {
             body.setBusiness(bussiness);
             body.setHierarchy(hierarchy);
             body.setOwner(owner);
-            body.setCurrent(String.valueOf(pageNo));
+            body.setCurrent(String.valueOf(pageNo2));
             body.setSize(String.valueOf(pageSize));
             // The second tab uses the formal endpoint with the same body fields as the first.
             appApiService.loadProjectRecauseFormalByParam(header, body).enqueue(new RetrofitCallBack<RspModel<List<TargetProjData>>>() {
@@ -466,13 +468,13 @@ public class ProjListPopWindow extends PopupWindow {
                             && response.body().getResult() != null
                             && response.body().getResult().size() > 0) {
 
-                        if (pageNo == PAGE_STARTING) {
+                        if (pageNo2 == PAGE_STARTING) {
                             adapter2.resetList(response.body().getResult());
                         } else {
                             adapter2.addList(response.body().getResult());
                         }
 
-                        if (((pageNo - 1) * pageSize + response.body().getResult().size()) < response.body().getTotalRecord()) {
+                        if (((pageNo2 - 1) * pageSize + response.body().getResult().size()) < response.body().getTotalRecord()) {
                             recyclerView2.setLoadMoreEnable(true);
                         } else {
                             recyclerView2.setLoadMoreEnable(false);
@@ -497,9 +499,9 @@ public class ProjListPopWindow extends PopupWindow {
     }
 
     protected void onDoNextPage2() {
-        if (!isPullRefresh) {
-            pageNo++;
-            isPullRefresh = true;
+        if (!isPullRefresh2) {
+            pageNo2++;
+            isPullRefresh2 = true;
             Map<String, String> header = new HashMap<>();
             header.put("Content-Type", "application/json; charset=utf-8");
             Retrofit retrofit = new Retrofit.Builder()
@@ -512,7 +514,7 @@ public class ProjListPopWindow extends PopupWindow {
             body.setBusiness(bussiness);
             body.setHierarchy(hierarchy);
             body.setOwner(owner);
-            body.setCurrent(String.valueOf(pageNo));
+            body.setCurrent(String.valueOf(pageNo2));
             body.setSize(String.valueOf(pageSize));
             appApiService.loadProjectRecauseFormalByParam(header, body).enqueue(new RetrofitCallBack<RspModel<List<TargetProjData>>>() {
                 @Override
@@ -528,13 +530,13 @@ public class ProjListPopWindow extends PopupWindow {
                             && response.body().getResult() != null
                             && response.body().getResult().size() > 0) {
 
-                        if (pageNo == PAGE_STARTING) {
+                        if (pageNo2 == PAGE_STARTING) {
                             adapter2.resetList(response.body().getResult());
                         } else {
                             adapter2.addList(response.body().getResult());
                         }
 
-                        if (((pageNo - 1) * pageSize + response.body().getResult().size()) < response.body().getTotalRecord()) {
+                        if (((pageNo2 - 1) * pageSize + response.body().getResult().size()) < response.body().getTotalRecord()) {
                             recyclerView2.setLoadMoreEnable(true);
                         } else {
                             recyclerView2.setLoadMoreEnable(false);
@@ -545,13 +547,13 @@ public class ProjListPopWindow extends PopupWindow {
 
                 @Override
                 public void onFail(String errMsg) {
-                    pageNo--;
+                    pageNo2--;
                     completeLoading2();
                 }
 
                 @Override
                 public void onAutoLogin() {
-                    pageNo--;
+                    pageNo2--;
                     completeLoading2();
                 }
             });
@@ -560,10 +562,10 @@ public class ProjListPopWindow extends PopupWindow {
     }
 
     /**
-     * Ends the second list's spinner and frees the same shared busy flag used by the first tab.
+     * Ends the second list's spinner and frees the second tab's busy flag.
      */
     public void completeLoading2() {
         recyclerView2.refreshComplete();
-        isPullRefresh = false;
+        isPullRefresh2 = false;
     }
 }
