@@ -800,18 +800,20 @@ public class AddTaskActivity extends CommonActivity implements AddTaskContract.V
 
         owners.size();
 
-        copytoBean = new ArrayList<>();
+        copytoBean = task.getCpyEmpList();
         if(copytoBean != null && copytoBean.size() > 0){
             copytoTv.setLeftTv(copytoBean.get(0).getName() + "等" + copytoBean.size()+"人", "#333333");
         }
 
-        executorBean = new ArrayList<>();
+        executorBean = task.getPatEmps();
         if(executorBean != null && executorBean.size() > 0){
             executorTv.setLeftTv(executorBean.get(0).getName() + "等" + executorBean.size()+"人", "#333333");
         }
 
-        attenderBean = new ArrayList<>();
-        attenderTv.setLeftTv("参与人","#333333");
+        attenderBean = task.getOwnEmps();
+        if(attenderBean != null && attenderBean.size() > 0){
+            attenderTv.setLeftTv(attenderBean.get(0).getName(),"#333333");
+        }
 
         // Edit mode shows a single update button. Create mode shows save and temporary-save.
         if(taskId == null || StringUtils.isEmpty(taskId) ){//新增

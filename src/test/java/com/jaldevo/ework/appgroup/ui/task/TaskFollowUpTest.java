@@ -20,6 +20,7 @@ import com.jaldevo.ework.appgroup.ui.schedule.detail.ScheTaskDetailActivity;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.comb.R;
 import com.jaldevo.ework.comb.ui.main.UserMainActivity;
+import com.jaldevo.ework.library.view.edittext.LeftTextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,5 +105,12 @@ public class TaskFollowUpTest {
         assertTrue(comment, comment.contains("\"content\":\"今天提交初稿\"") && comment.contains("\"instanceId\":\"T2001\""));
         // the detail reloads after the comment
         assertEquals(2, backend.requests("home/task/query/loadDetailById").size());
+
+        // editing the task shows its owner, executors and copy-to people
+        Activity edit = AppDriver.open(new Intent(detail, AddTaskActivity.class).putExtra("id", "T2001")).get();
+        AppDriver.settle(1000);
+        assertEquals("李四", ((LeftTextView) edit.findViewById(R.id.task_add_attender_attender)).getLeftTvString());
+        assertEquals("张三等1人", ((LeftTextView) edit.findViewById(R.id.task_add_executor)).getLeftTvString());
+        assertEquals("王五等1人", ((LeftTextView) edit.findViewById(R.id.task_add_copyto)).getLeftTvString());
     }
 }
