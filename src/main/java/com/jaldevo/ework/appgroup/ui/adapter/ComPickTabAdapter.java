@@ -196,11 +196,13 @@ public class ComPickTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             items.clear();
             notifyItemRangeRemoved(0, size);
         }
-        // The guard keeps repeated calls from inserting a second placeholder; a later call only
-        // updates the message type.
+        // The guard keeps repeated calls from inserting a second placeholder; a later call
+        // rebinds the placeholder so it shows the new message type.
         if (mEmptyType != EMPTY_VIEW) {
             mEmptyType = EMPTY_VIEW;
             notifyItemInserted(0);
+        } else {
+            notifyItemChanged(0);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.R;
+import com.jaldevo.ework.appgroup.ui.adapter.ComPickTabAdapter;
 import com.jaldevo.ework.appgroup.ui.Taps;
 import com.jaldevo.ework.backend.Backend;
 
@@ -64,5 +65,13 @@ public class CompanyViewTest {
         AppDriver.settle(2000);
         String tabs = Taps.text(view.findViewById(R.id.coview_main_proj_frag_indicator));
         assertEquals(tabs, 1, tabs.split("自定义", -1).length - 1);
+
+        // the approval tabs' placeholder shows the latest message: no data, then a server error
+        RecyclerView approveTabs = view.findViewById(R.id.coview_main_proj_approveTab);
+        ((ComPickTabAdapter) approveTabs.getAdapter()).setEmpty(0);
+        AppDriver.settle(300);
+        ((ComPickTabAdapter) approveTabs.getAdapter()).setEmpty(1);
+        AppDriver.settle(300);
+        assertEquals("网络或服务器出现异常", ((TextView) approveTabs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.empty_tv)).getText().toString());
     }
 }
