@@ -16,6 +16,7 @@ import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.appgroup.ui.Taps;
 import com.jaldevo.ework.appgroup.ui.financial.receiptconfirm.AddRecConfirmActivity;
 import com.jaldevo.ework.appgroup.ui.financial.receiptconfirm.RConfirmListActivity;
+import com.jaldevo.ework.appgroup.ui.financial.receiptconfirm.detail.RConfirmDetailListActivity;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.comb.ui.main.UserMainActivity;
 import com.jaldevo.ework.library.view.recyclerview.RefreshRecyclerView;
@@ -92,5 +93,16 @@ public class RevenueConfirmTest {
         assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+        // 确认明细: no confirmations, then a failed load: the placeholder shows the error text
+        Taps.tapChild((ExpandableListView) finance.findViewById(R.id.dept_post_show), "确认明细");
+        RConfirmDetailListActivity details = (RConfirmDetailListActivity) AppDriver.open(AppDriver.nextStarted(finance, 3000)).get();
+        AppDriver.settle(1500);
+        details.loadSuccess(null, 1, 0);
+        AppDriver.settle(300);
+        details.loadError();
+        AppDriver.settle(300);
+        View placeholder = ((RefreshRecyclerView) details.findViewById(R.id.client_main_act_rv)).getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("网络或服务器出现异常", ((TextView) placeholder.findViewById(R.id.empty_tv)).getText().toString());
     }
 }

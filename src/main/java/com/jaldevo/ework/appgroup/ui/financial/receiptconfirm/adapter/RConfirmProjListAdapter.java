@@ -278,10 +278,12 @@ public class RConfirmProjListAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         // Inserts the placeholder only once, so repeated calls just refresh the text type without
-        // adding a second row.
+        // adding a second row, and rebind it so the new text shows.
         if (mEmptyType != 1) {
             this.mEmptyType = 1;
             notifyItemInserted(0);
+        } else {
+            notifyItemChanged(0);
         }
     }
 
