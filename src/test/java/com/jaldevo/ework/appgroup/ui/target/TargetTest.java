@@ -19,9 +19,13 @@ import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.appgroup.ui.target.detail.TargetDetailActivity;
 import com.jaldevo.ework.appgroup.ui.target.home.CustomTreeLayout;
 import com.jaldevo.ework.appgroup.ui.target.home.THomeFragment;
+import com.jaldevo.ework.appgroup.ui.target.son.TSonFragment;
+import com.jaldevo.ework.appgroup.ui.target.son.data.TargetData;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.comb.ui.main.UserMainActivity;
 import com.jaldevo.ework.library.view.recyclerview.RefreshRecyclerView;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,6 +100,14 @@ public class TargetTest {
         assertEquals(1, ((ExpandableListView) detail.findViewById(R.id.govern_contact_list)).getExpandableListAdapter().getGroupCount());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.target_detail_adm_ll).getVisibility());
         AppDriver.screenshot(detail, "target-detail");
+
+        // the sub-target tab: no targets, then a failed load: the placeholder shows the error text
+        TSonFragment sonTab = (TSonFragment) targets.getSupportFragmentManager().findFragmentByTag("son");
+        sonTab.loadSuccess(new ArrayList<TargetData>(), 1, 0);
+        AppDriver.settle(300);
+        sonTab.loadError();
+        AppDriver.settle(300);
+        assertEquals("网络或服务器出现异常", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.empty_tv)).getText().toString());
     }
 
     private static int countTreeBoxes(ViewGroup tree) {

@@ -217,10 +217,12 @@ public class    TargetListAdapter extends RecyclerView.Adapter<RecyclerView.View
             notifyItemRangeRemoved(0, temp);
         }
         // The guard stops a second placeholder insert when setEmpty is called again while already
-        // empty.
+        // empty; the placeholder is rebound instead, so it shows the new text.
         if (mEmptyType != EMPTY_VIEW) {
             mEmptyType = EMPTY_VIEW;
             notifyItemInserted(0);
+        } else {
+            notifyItemChanged(0);
         }
     }
     public class EmptyViewHolder extends RecyclerView.ViewHolder {
