@@ -322,7 +322,7 @@ public class ApproveHandlerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * Removes all rows and then inserts the one placeholder row, each with its matching notify
-     * call. A repeat call does not insert a second placeholder.
+     * call. A repeat call does not insert a second placeholder; it rebinds it with the new text.
      */
     public void setEmpty(int type) {
         mEmptyTvType = type;
@@ -334,6 +334,8 @@ public class ApproveHandlerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (mEmptyType != 1) {
             mEmptyType = 1;
             notifyItemInserted(0);
+        } else {
+            notifyItemChanged(0);
         }
     }
 
