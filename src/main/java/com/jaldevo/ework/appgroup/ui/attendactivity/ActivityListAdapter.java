@@ -107,18 +107,16 @@ public class ActivityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        // With items present: items plus the footer, plus one more if empty mode is on. For
-        // example, 3 items give 4 rows. In empty mode items are cleared, so the count is 0 + 1 + 1
-        // = 2: the empty row plus one more.
-        return items != null ? items.size() + mEmptyType +1  : mEmptyType;
+        // Items plus one trailing row: the footer, or in empty mode (items cleared) the empty row
+        // in its place. For example, 3 items give 4 rows and empty mode gives 1.
+        return items != null ? items.size() + 1  : mEmptyType;
     }
 
 
     @Override
     public int getItemViewType(int position) {
 
-        // In empty mode every position reports the empty type, so the extra counted row also
-        // renders as an empty view.
+        // In empty mode the only row, position 0, reports the empty type.
         if (mEmptyType == EMPTY_VIEW) {
             return EMPTY_VIEW;
         } else if (position == items.size())
@@ -214,8 +212,8 @@ public class ActivityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Removes any rows first, then switches to empty mode once; repeat calls only update the text
-     * type.
+     * Removes any rows first, then turns the one remaining row (the footer, or the empty row of an
+     * earlier call) into the empty row with the given text type.
      */
     public void setEmpty(int type) {
         mEmptyTvType = type;
@@ -224,9 +222,7 @@ public class ActivityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             items.clear();
             notifyItemRangeRemoved(0, size);
         }
-        if (mEmptyType != EMPTY_VIEW) {
-            mEmptyType = EMPTY_VIEW;
-            notifyItemInserted(0);
-        }
+        mEmptyType = EMPTY_VIEW;
+        notifyItemChanged(0);
     }
 }

@@ -8,10 +8,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.comb.ui.main.UserMainActivity;
+import com.jaldevo.ework.library.view.recyclerview.RefreshRecyclerView;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,5 +69,17 @@ public class EventSignInTest {
         AppDriver.settle(1000);
         assertEquals("GET", backend.requests("activity/mobile/record/signin/ACT01").get(0).method);
         assertEquals("登记成功！", ShadowToast.getTextOfLatestToast());
+
+        // 活动记录: a load with no records shows the empty row once; a failed load then shows the error text
+        ((BottomNavigationView) screen.findViewById(R.id.attender_activity_main_bnve)).setSelectedItemId(R.id.bbn_attender_activity_list);
+        AppDriver.settle(1000);
+        ActivityListFragment records = (ActivityListFragment) screen.getSupportFragmentManager().findFragmentByTag("list");
+        records.loadSuccess(new ArrayList<ActivityListData>(), 1, 0);
+        AppDriver.settle(300);
+        RecyclerView rows = ((RefreshRecyclerView) records.getView().findViewById(R.id.attender_activity_list_rv)).getRecyclerView();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        records.loadError();
+        AppDriver.settle(300);
+        assertEquals("网络或服务器出现异常", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.empty_tv)).getText().toString());
     }
 }
