@@ -13,8 +13,12 @@ import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.appgroup.ui.coview.ComViewDriver;
 import com.jaldevo.ework.appgroup.ui.coview.ComViewMenuActivity;
+import com.jaldevo.ework.appgroup.ui.financial.openticket.adapter.BillTypeGridAdapter;
 import com.jaldevo.ework.backend.Backend;
+import com.jaldevo.ework.library.framework.enums.EnumsInfo;
 import com.jaldevo.ework.library.view.recyclerview.RefreshRecyclerView;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,5 +80,12 @@ public class MotionReportTest {
         assertTrue(body, body.contains("\"motionId\":\"m1\"") && body.contains("收到"));
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, backend.requests("comhome/motion/comment/list").size());
+
+        // a filter grid of two entries: picking the first one is still reported once the second is drawn
+        BillTypeGridAdapter filter = new BillTypeGridAdapter(Arrays.asList(new EnumsInfo("0", "只看未读"), new EnumsInfo("1", "只看已读")), list);
+        filter.setIsSelected("0");
+        filter.getView(0, null, null);
+        filter.getView(1, null, null);
+        assertEquals("0", filter.getSelectedId());
     }
 }

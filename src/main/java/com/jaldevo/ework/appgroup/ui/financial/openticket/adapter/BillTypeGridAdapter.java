@@ -27,8 +27,8 @@ public class BillTypeGridAdapter extends BaseAdapter {
      */
     private String selected; // 被选项的id
     /**
-     * Recomputed on every getView call, so it reflects the last row rendered, not necessarily the
-     * selected row.
+     * Set by the row matching the selection as getView checks or unchecks it; rows that don't
+     * match leave it alone. setIsSelected clears it until that row is drawn again.
      */
     private String curId = "";
     private List<EnumsInfo> list;
@@ -79,7 +79,6 @@ public class BillTypeGridAdapter extends BaseAdapter {
             // 回传id为空
             if (null == list.get(position).getValue() || StringUtils.isEmpty(list.get(position).getValue())) {
                 holder.cb.setChecked(false);
-                curId = "";
             } else {
                 if (list.get(position).getValue().equals(selected)) {
                     // A match flips the current checkbox state, so rebinding the same recycled
@@ -93,7 +92,6 @@ public class BillTypeGridAdapter extends BaseAdapter {
                     }
                 } else {
                     holder.cb.setChecked(false);
-                    curId = "";
                 }
             }
         } else {
@@ -110,7 +108,6 @@ public class BillTypeGridAdapter extends BaseAdapter {
                 // be given as either field.
                 if (null == list.get(position).getValue() || StringUtils.isEmpty(list.get(position).getValue())) {
                     holder.cb.setChecked(false);
-                    curId = "";
                 } else {
                     if (list.get(position).getValue().equals(selected)) {
                         if (holder.cb.isChecked()) {
@@ -122,7 +119,6 @@ public class BillTypeGridAdapter extends BaseAdapter {
                         }
                     } else {
                         holder.cb.setChecked(false);
-                        curId = "";
                     }
                 }
             }
@@ -139,6 +135,7 @@ public class BillTypeGridAdapter extends BaseAdapter {
 
     public void setIsSelected(String name) {
         selected = name;
+        curId = "";
         // Invalidating makes the grid rebuild its views, which reruns the matching above and
         // updates curId.
         notifyDataSetInvalidated();
