@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.appgroup.ui.Taps;
+import com.jaldevo.ework.appgroup.ui.project.gov.ProjSingleChooseGridAdapter;
 import com.jaldevo.ework.appgroup.ui.webkit.EworkWebViewActivity;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.comb.ui.main.UserMainActivity;
@@ -82,6 +83,8 @@ public class ClientPortraitTest {
         GridView natures = pick.findViewById(R.id.client_filter_nature);
         assertEquals(2, natures.getAdapter().getCount());
         natures.performItemClick(null, 0, 0);
+        AppDriver.settle(300);
+        assertEquals("GOV", ((ProjSingleChooseGridAdapter) natures.getAdapter()).getSelectedId());
         pick.findViewById(R.id.pick_time_dialog_sure).performClick();
         assertTrue(pick.isFinishing());
         shadowOf(portrait).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());

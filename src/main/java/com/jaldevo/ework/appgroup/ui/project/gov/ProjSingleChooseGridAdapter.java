@@ -24,7 +24,8 @@ public class ProjSingleChooseGridAdapter  extends BaseAdapter {
     private LayoutInflater inflater = null;
     private String selected;
     /**
-     * Holds the code or value of the checked item, or "" when none is checked.
+     * Holds the code or value of the checked item, or "" when none is checked. Only the row
+     * matching the selection sets it; setIsSelected clears it until that row is drawn again.
      */
     private String curId = "";
     static class ViewHolder {
@@ -99,13 +100,11 @@ public class ProjSingleChooseGridAdapter  extends BaseAdapter {
                         curId = selected;
                     }
                 } else {
-                    // Any non-matching row is unchecked and clears curId.
+                    // Any non-matching row is unchecked and leaves curId to the matching row.
                     holder.cb.setChecked(false);
-                    curId = "";
                 }
             } else {
                 holder.cb.setChecked(false);
-                curId = "";
             }
         } else if (list.get(position).getValue() != null && !StringUtils.isEmpty(list.get(position).getValue())) {
             if (list.get(position).getValue().equals(selected)){
@@ -118,12 +117,10 @@ public class ProjSingleChooseGridAdapter  extends BaseAdapter {
                 }
             } else {
                 holder.cb.setChecked(false);
-                curId = "";
             }
         } else {
             // An item with neither code nor value can never be checked.
             holder.cb.setChecked(false);
-            curId = "";
         }
 
         return view;
@@ -135,6 +132,7 @@ public class ProjSingleChooseGridAdapter  extends BaseAdapter {
      */
     public void setIsSelected(String position) {
         this.selected = position;
+        this.curId = "";
         this.notifyDataSetInvalidated();
     }
 
