@@ -7,14 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.R;
+import com.jaldevo.ework.appgroup.ui.flow.data.DefStepFillData;
+import com.jaldevo.ework.appgroup.ui.flow.detail.fragment.ApproveHandlerAdapter;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.backend.RecordedRequest;
 import com.jaldevo.ework.library.common.webkit.event.JsMsgEvent;
+
+import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -81,5 +88,17 @@ public class ApproveDetailTest {
         board.clickOnItem(0);
         AppDriver.settle(300);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("分享失败"));
+
+        // the handling form: a field appended to it gets a blank value, so it can be drawn and typed in
+        ApproveHandlerAdapter fields = new ApproveHandlerAdapter(detail);
+        DefStepFillData field = new DefStepFillData();
+        field.setType("INPUT");
+        fields.addList(Collections.singletonList(field));
+        RecyclerView.ViewHolder row = fields.onCreateViewHolder(new FrameLayout(detail), 0);
+        fields.onBindViewHolder(row, 0);
+        ((EditText) row.itemView.findViewById(R.id.item_approve_handler_inputEt)).setText("3天");
+        RecyclerView.ViewHolder again = fields.onCreateViewHolder(new FrameLayout(detail), 0);
+        fields.onBindViewHolder(again, 0);
+        assertEquals("3天", ((EditText) again.itemView.findViewById(R.id.item_approve_handler_inputEt)).getText().toString());
     }
 }

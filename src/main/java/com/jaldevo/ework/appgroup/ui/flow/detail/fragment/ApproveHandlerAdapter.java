@@ -70,8 +70,8 @@ public class ApproveHandlerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder  holder, final int position) {
-        // values.get(position) below assumes values has at least as many entries as items. addList
-        // grows only items, so binding a row added that way can throw IndexOutOfBoundsException.
+        // values.get(position) below relies on values having an entry for every item; resetList
+        // and addList keep the two lists the same length.
         if (EMPTY_VIEW != getItemViewType(position)) {
             DefStepFillData data = items.get(position);
             DefStepFillValueItemData valueObj = values.get(position);
@@ -312,12 +312,18 @@ public class ApproveHandlerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Appends to items only, and values is not extended to match. data must be non-null, since
-     * addAll throws on null.
+     * Appends to items and gives each new row a blank value, so values stays matched to items by
+     * index. data must be non-null, since addAll throws on null.
      */
     public void addList(List<DefStepFillData> data){
         mEmptyType = 0;
         items.addAll(data);
+        if (values == null) {
+            values = new ArrayList<>();
+        }
+        while (values.size() < items.size()) {
+            values.add(new DefStepFillValueItemData());
+        }
     }
 
     /**
