@@ -1,6 +1,7 @@
 package com.jaldevo.ework.appgroup.ui.coview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,12 +15,15 @@ import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.appgroup.ui.adapter.ComPickTabAdapter;
 import com.jaldevo.ework.appgroup.ui.Taps;
 import com.jaldevo.ework.backend.Backend;
+import com.jaldevo.ework.library.view.timepick.OnTwoSureLisener;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** 公司门户 → 公司视图 opens on the project dashboard with the server's figures and charts. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +77,18 @@ public class CompanyViewTest {
         ((ComPickTabAdapter) approveTabs.getAdapter()).setEmpty(1);
         AppDriver.settle(300);
         assertEquals("网络或服务器出现异常", ((TextView) approveTabs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.empty_tv)).getText().toString());
+        // 财务: a custom range over 18 months is refused and the month range stays in use
+        ComViewDriver.findText(view.findViewById(R.id.coview_main_indicator), "财务").performClick();
+        AppDriver.settle(1500);
+        TextView range = view.findViewById(R.id.coview_main_proj_frag_curtime);
+        String month = range.getText().toString();
+        ComViewDriver.findText(view.findViewById(R.id.coview_main_proj_frag_indicator), "自定义").performClick();
+        ((OnTwoSureLisener) ReflectionHelpers.getField(ShadowDialog.getLatestDialog(), "onSureLisener")).onSure("", "2020/01/01", "2023/01/01");
+        assertEquals(month, range.getText().toString());
+        ((RecyclerView) view.findViewById(R.id.coview_main_finance_all)).findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.coview_tab_bg1).performClick();
+        AppDriver.settle(1500);
+        String invoice = backend.requests("comhome/financeInvoiceSurvey").get(0).query;
+        assertFalse(invoice, invoice.contains("2020/01/01"));
     }
 }

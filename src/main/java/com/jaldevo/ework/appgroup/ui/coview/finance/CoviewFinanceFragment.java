@@ -388,16 +388,16 @@ public class CoviewFinanceFragment extends CommonFragment implements CoviewFinan
             dialog.setOnSureLisener(new OnTwoSureLisener() {
                 @Override
                 public void onSure(String string, String startyear, String endyear) {
-                    // The label and beginTime/endTime are updated before the range check. A range
-                    // over 18 months still changes them, but no request is sent.
-                    curTimeTv.setText(startyear + "-" + endyear);
-                    beginTime = startyear;
-                    endTime = endyear;
+                    // The label and beginTime/endTime change only for an accepted range. A range
+                    // over 18 months keeps the previous ones, and no request is sent.
                     try {
                         int months = DatesUtil.countMonths(startyear, endyear, "yyyy/MM/dd");
                         if (months > 18) {
                             ToastUtils.show("请勿选择超过18个月");
                         } else {
+                            curTimeTv.setText(startyear + "-" + endyear);
+                            beginTime = startyear;
+                            endTime = endyear;
                             // Custom ranges clear the period labels.
                             curAdj = "";
                             lastAdj = "";

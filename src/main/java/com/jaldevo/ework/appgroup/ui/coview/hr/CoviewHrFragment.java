@@ -392,18 +392,18 @@ public class CoviewHrFragment extends CommonFragment implements CoviewHrContract
             dialog.setOnSureLisener(new OnTwoSureLisener() {
                 @Override
                 public void onSure(String string, String startyear, String endyear) {
-                    // The label and range fields are updated before validation. A refused range
-                    // therefore stays displayed even though no data is loaded for it.
-                    curTimeTv.setText(startyear + "-" + endyear);
-                    beginTime = startyear;
-                    endTime = endyear;
+                    // The label and range fields change only for an accepted range, so a refused
+                    // range leaves the previous one shown and in use.
                     try {
                         // Ranges longer than 18 months are refused with a toast and no request is
                         // sent. A ParseException is swallowed, so an unparsable date also sends
                         // nothing, and it does so silently.
-                        if (DatesUtil.countMonths(beginTime, endTime, "yyyy/MM/dd") > 18) {
+                        if (DatesUtil.countMonths(startyear, endyear, "yyyy/MM/dd") > 18) {
                             ToastUtils.show("请勿选择超过18个月");
                         } else {
+                            curTimeTv.setText(startyear + "-" + endyear);
+                            beginTime = startyear;
+                            endTime = endyear;
                             coviewProjPresenter.getHumanResEntResByDate(beginTime, endTime, isSecond);
                         }
                     } catch (ParseException e) {

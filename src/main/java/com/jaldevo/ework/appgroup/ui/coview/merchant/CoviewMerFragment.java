@@ -331,18 +331,18 @@ public class CoviewMerFragment extends CommonFragment implements CoviewMerContra
             twoDatePickDialog.setOnSureLisener(new OnTwoSureLisener() {
                 @Override
                 public void onSure(String datapick, String startyear, String endyear) {
-                    curTimeTv.setText(startyear + "-" + endyear);
-                    beginTime = startyear;
-                    endTime = endyear;
-                    curAdj = "当前时间段";
-                    lastAdj = "上段时间";
                     try {
                         int num = DatesUtil.countMonths(startyear, endyear, "yyyy/MM/dd");
                         // Ranges longer than 18 months are rejected with a toast and send no
-                        // request, though the shown dates and stored range have already changed.
+                        // request; the shown dates and stored range stay as they were.
                         if (num > 18) {
                             ToastUtils.show("请勿选择超过18个月");
                         } else {
+                            curTimeTv.setText(startyear + "-" + endyear);
+                            beginTime = startyear;
+                            endTime = endyear;
+                            curAdj = "当前时间段";
+                            lastAdj = "上段时间";
                             coviewProjPresenter.getMerchantType(beginTime, endTime, isSecond);
                             coviewProjPresenter.customerNewAndOld(beginTime, endTime, isSecond);
                         }

@@ -253,17 +253,17 @@ public class PplateFocusFragment extends CommonFragment implements PplateFocusCo
             timePickDialog.setOnSureLisener(new OnTwoSureLisener() {
                 @Override
                 public void onSure(String curTime, String starttime, String endtime) {
-                    // The shown range and the stored dates are updated even when the range is then
-                    // rejected as too long. The previous list stays on screen in that case.
-                    curTimeTv.setText(starttime + "-" +endtime);
-                    beginTime = starttime;
-                    endTime = endtime;
+                    // The shown range and the stored dates change only for an accepted range. A
+                    // range rejected as too long keeps the previous range and list.
                     try {
                         // Ranges longer than 18 months are refused with a toast. If the dates
                         // cannot be parsed, nothing is loaded and no message appears.
                         if (DatesUtil.countMonths(starttime,endtime,"yyyy/MM/dd") > 18) {
                             ToastUtils.show("请勿选择超过18个月");
                         } else {
+                            curTimeTv.setText(starttime + "-" +endtime);
+                            beginTime = starttime;
+                            endTime = endtime;
                             onDoRefresh();
                         }
                     } catch (ParseException e) {
