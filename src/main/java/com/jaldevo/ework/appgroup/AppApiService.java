@@ -1877,7 +1877,8 @@ public interface AppApiService {
 
     //人力看板-职级分布
     @GET("comhome/humanResByRank")
-    Call<RspModel<CommonAxisListData>> humanResByRank(@Query("company") String company);
+    Call<RspModel<CommonAxisListData>> humanResByRank(@Query("company") String company,
+                                                      @Query("roleCode") String roleCode);
 
     //人力看板-角色分布
     @GET("comhome/humanResByRank")

@@ -15,6 +15,7 @@ import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.appgroup.ui.adapter.ComPickTabAdapter;
 import com.jaldevo.ework.appgroup.ui.Taps;
 import com.jaldevo.ework.backend.Backend;
+import com.jaldevo.ework.backend.RecordedRequest;
 import com.jaldevo.ework.library.view.timepick.OnTwoSureLisener;
 
 import org.junit.After;
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 /** 公司门户 → 公司视图 opens on the project dashboard with the server's figures and charts. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +93,12 @@ public class CompanyViewTest {
         AppDriver.settle(1500);
         String invoice = backend.requests("comhome/financeInvoiceSurvey").get(0).query;
         assertFalse(invoice, invoice.contains("2020/01/01"));
+
+        // 行政人事: the rank breakdown is asked with its role code
+        ComViewDriver.findText(view.findViewById(R.id.coview_main_indicator), "行政人事").performClick();
+        AppDriver.settle(2000);
+        List<RecordedRequest> ranks = backend.requests("comhome/humanResByRank");
+        String rank = ranks.get(ranks.size() - 1).query;
+        assertTrue(rank, rank.contains("roleCode="));
     }
 }

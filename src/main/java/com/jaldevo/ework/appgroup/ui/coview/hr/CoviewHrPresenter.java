@@ -318,7 +318,7 @@ public class CoviewHrPresenter extends BasePresenter<CoviewHrContract.View>
         if (checkView()) return;
         if (mRootView != null && showDialog) mRootView.showProgress();
         retrofit.create(AppApiService.class)
-                .humanResByRank(company)
+                .humanResByRank(company, roleCode)
                 .enqueue(new RetrofitCallBack<RspModel<CommonAxisListData>>() {
                     @Override
                     public void onSuc(Response<RspModel<CommonAxisListData>> response) {
