@@ -16,6 +16,7 @@ import com.jaldevo.ework.appgroup.ui.adapter.ComPickTabAdapter;
 import com.jaldevo.ework.appgroup.ui.Taps;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.backend.RecordedRequest;
+import com.jaldevo.ework.library.view.scroll.MyScrollview;
 import com.jaldevo.ework.library.view.timepick.OnTwoSureLisener;
 
 import org.junit.After;
@@ -80,6 +81,15 @@ public class CompanyViewTest {
         ((ComPickTabAdapter) approveTabs.getAdapter()).setEmpty(1);
         AppDriver.settle(300);
         assertEquals("网络或服务器出现异常", ((TextView) approveTabs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.empty_tv)).getText().toString());
+
+        // the progress warnings fail to load: the warning list shows its empty row
+        backend.stop();
+        MyScrollview.ScrollViewListener deferred = ReflectionHelpers.getField(view.findViewById(R.id.coview_main_proj_rootview), "scrollViewListener");
+        deferred.onScrollChanged(null, 0, 100000, 0, 0);
+        AppDriver.settle(1500);
+        backend = Backend.start();
+        assertEquals(1, ((RecyclerView) view.findViewById(R.id.coview_main_proj_status_rv)).getAdapter().getItemCount());
+
         // 财务: a custom range over 18 months is refused and the month range stays in use
         ComViewDriver.findText(view.findViewById(R.id.coview_main_indicator), "财务").performClick();
         AppDriver.settle(1500);

@@ -389,9 +389,8 @@ public class CoviewProjPresenter extends BasePresenter<CoviewProjContract.View> 
             public void onFail(String message) {
                 if(mRootView!=null){
                     ToastUtils.show(message);
-                    // On failure the view is notified through projectTargetData(null), not
-                    // projectBaseStatus.
-                    mRootView.projectTargetData(null);
+                    // On failure the status list is told there are no records and no total.
+                    mRootView.projectBaseStatus(null, 0);
                     if(show)
                         mRootView.dismissProgress();
                 }
