@@ -5,15 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.appgroup.ui.adapter.ComPickTabAdapter;
 import com.jaldevo.ework.appgroup.ui.Taps;
+import com.jaldevo.ework.appgroup.ui.coview.proj.view.BarChartManager;
+import com.jaldevo.ework.appgroup.ui.coview.proj.view.LineChartManager;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.backend.RecordedRequest;
 import com.jaldevo.ework.library.view.scroll.MyScrollview;
@@ -27,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** 公司门户 → 公司视图 opens on the project dashboard with the server's figures and charts. */
@@ -63,6 +69,16 @@ public class CompanyViewTest {
         // the trend bars: one per month the server sent
         BarChart trend = view.findViewById(R.id.coview_main_proj_todayBarChart);
         assertEquals(3, trend.getBarData().getDataSets().get(0).getEntryCount());
+        // twelve months open on a window of six bars, and a line of twelve points on eight, on
+        // their first drawing too
+        List<String> twelve = Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12");
+        BarChart bars = new BarChart(view);
+        new BarChartManager(bars).showSingleBarChart(false, 0, 0, false, true, twelve, "", twelve, "", Color.BLUE);
+        assertEquals(12.5f / 6f, bars.getViewPortHandler().getMinScaleX(), 0.01f);
+        LineChart line = new LineChart(view);
+        new LineChartManager(line).showLineChart(false, 0, 0, false, false, false, twelve, "",
+                Collections.singletonList(twelve), Collections.singletonList("回款"), Collections.singletonList(Color.BLUE));
+        assertEquals(11f / 8f, line.getViewPortHandler().getMinScaleX(), 0.01f);
         String query = backend.requests("comhome/projectHeadLineData").get(0).query;
         assertTrue(query, query.startsWith("queryDate="));
 

@@ -322,14 +322,6 @@ public class BarChartManager {
         //保证有多少个数据就能显示多少个的设置
         barChart.getXAxis().setAxisMaximum(xAxisShowNames.size());
 
-        // More than 8 bars shows a scrollable window of 6. Otherwise all bars are shown. The null
-        // check is ineffective, because xAxisShowNames.size() was already called above.
-        if (xAxisShowNames != null && xAxisShowNames.size() > 8) {
-            barChart.setVisibleXRangeMaximum(6);
-        } else {
-            barChart.setVisibleXRangeMaximum(xAxisShowNames.size());
-        }
-
         //x轴标签不放置到两个刻度中间
         barChart.getXAxis().setCenterAxisLabels(false);
         //禁止Y轴方向缩放
@@ -337,6 +329,15 @@ public class BarChartManager {
         /***展示BarChart***/
         /**设置数据**/
         barChart.setData(data);
+
+        // More than 8 bars shows a scrollable window of 6. Otherwise all bars are shown. The window
+        // is worked out from the axis range of the data just set. The null check is ineffective,
+        // because xAxisShowNames.size() was already called above.
+        if (xAxisShowNames != null && xAxisShowNames.size() > 8) {
+            barChart.setVisibleXRangeMaximum(6);
+        } else {
+            barChart.setVisibleXRangeMaximum(xAxisShowNames.size());
+        }
     }
 
     /**

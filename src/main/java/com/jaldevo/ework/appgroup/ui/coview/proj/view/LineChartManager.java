@@ -370,7 +370,11 @@ public class LineChartManager {
 
 
 
-        // At most 8 X positions are visible at once; longer series are scrolled by dragging.
+        // 这个是最终数据，显示数据
+        barChart.setData(data);
+
+        // At most 8 X positions are visible at once; longer series are scrolled by dragging. The
+        // limit is worked out from the axis range of the data just set.
         if (xAxisValues != null && xAxisValues.size() > 8) {
             //设置显示的分组
             barChart.setVisibleXRangeMaximum(8f);
@@ -378,11 +382,6 @@ public class LineChartManager {
             // Reached when xAxisValues is null, which throws here.
             barChart.setVisibleXRangeMaximum(xAxisValues.size());
         }
-
-
-
-        // 这个是最终数据，显示数据
-        barChart.setData(data);
     }
 
 
