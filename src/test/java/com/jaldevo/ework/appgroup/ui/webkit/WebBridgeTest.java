@@ -109,6 +109,18 @@ public class WebBridgeTest {
         assertEquals(39.9174, where.getDouble("latitude"), 1e-9);
         assertEquals("北京市东城区示例路1号", where.getString("address"));
 
+        // a picked file may also go straight to the file store, but only there, and the app's own files never go
+        JSONObject direct = callForAnswer("uploadFile", "{\"fileUrl\":\"" + picked.getAbsolutePath() + "\",\"efsUrl\":\"" + backend.efsUrl()
+                + "expense/invoice.pdf\",\"api-key\":\"ework-local\",\"compress\":false}", "dscb5");
+        assertTrue(direct.toString(), direct.getBoolean("success") && backend.requests("efs/expense/invoice.pdf").size() == 1);
+        JSONObject elsewhere = callForAnswer("uploadFile", "{\"fileUrl\":\"" + picked.getAbsolutePath() + "\",\"efsUrl\":\"http://localhost:"
+                + backend.port() + "/efs/copy.pdf\",\"api-key\":\"\",\"compress\":false}", "dscb6");
+        File own = new File(screen.getFilesDir(), "own.txt");
+        Files.write(own.toPath(), "private".getBytes(StandardCharsets.UTF_8));
+        JSONObject ownFile = callForAnswer("uploadFileApi", "{\"fileUrl\":\"" + own.getAbsolutePath() + "\",\"appPath\":\"expense\",\"compress\":false}", "dscb7");
+        assertTrue(elsewhere + " " + ownFile, !elsewhere.getBoolean("success") && !ownFile.getBoolean("success"));
+        assertTrue(backend.requests("efs/copy.pdf").isEmpty() && backend.requests("base/efs/upload").size() == 1);
+
         // a page of another host (a scanned code, a link the page opens) gets no login token
         Intent toOther = new Intent(screen, EworkWebViewActivity.class).putExtra("url", "https://m-companyview.example/");
         DWebView otherWeb = ((EworkWebViewActivity) AppDriver.open(toOther).get()).findViewById(R.id.wv_bpmwebview);

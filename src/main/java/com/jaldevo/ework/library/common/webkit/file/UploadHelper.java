@@ -1,6 +1,9 @@
 package com.jaldevo.ework.library.common.webkit.file;
 
 import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -131,6 +134,12 @@ public class UploadHelper {
      * 文件上传方法，上传到指定url，图片可先压缩
      */
     public static void upload(final DaggerAppCompatActivity activity, final String url, final String token, File file, final CompletionHandler completionHandler, boolean isCompress) {
+        // The page names both the file and the address, so only a file the app may hand out goes,
+        // and only to the app's own server or file store.
+        if (!isOwnUpload(activity, url, file)) {
+            fileHandler(false, null, "上传失败", null, completionHandler);
+            return;
+        }
         final ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setTitle("上传");
         progressDialog.setMessage("正在上传，请稍后...");
@@ -219,6 +228,10 @@ public class UploadHelper {
     public static void upload(final DaggerAppCompatActivity activity, String appPath, File file, final CompletionHandler completionHandler, boolean isCompress) {
         // This overload shows no dialog and does not use the static handler. The completionHandler
         // passed in is used directly, so overlapping calls each report to their own handler.
+        if (!isOwnUpload(activity, Constants.BASE_URL, file)) {
+            fileHandler(false, null, "上传失败", null, completionHandler);
+            return;
+        }
         if(isCompress){
             FileTypeEnum fileTypeEnum = FileTypeEnum.getEnumTypeByUrl(file.getName());
             File image = null;
@@ -378,6 +391,30 @@ public class UploadHelper {
                 }
             }
         });
+    }
+
+    /**
+     * True when url is on the host of the app's own server or file store and the file lies in shared
+     * storage (where the pickers take files from and the app downloads to) or in the app's cache;
+     * the app's other private files (login, database) are never sent.
+     */
+    private static boolean isOwnUpload(Context context, String url, File file) {
+        String host = Uri.parse(url == null ? "" : url).getHost();
+        if (host == null || (!host.equalsIgnoreCase(Uri.parse(Constants.EFS_HEADER).getHost())
+                && !host.equalsIgnoreCase(Uri.parse(Constants.BASE_URL).getHost()))) {
+            return false;
+        }
+        try {
+            String path = file.getCanonicalPath();
+            for (File dir : new File[]{Environment.getExternalStorageDirectory(), context.getCacheDir()}) {
+                if (dir != null && path.startsWith(dir.getCanonicalPath() + File.separator)) {
+                    return true;
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return false;
     }
 
     /**
