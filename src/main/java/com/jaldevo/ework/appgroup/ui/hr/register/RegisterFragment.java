@@ -132,6 +132,7 @@ public class RegisterFragment extends CommonFragment implements RegisterContract
 
     private AMapLocationClient locationClient = null;
     private boolean canRegister = false;       //是否可以打卡
+    private boolean cheatFound = false;        //模拟器或双开，不能打卡
     private AMapLocation curLocInfo = null;    //定位
     private boolean isFrist = true;
     private RegisterMainActivity context;
@@ -195,7 +196,8 @@ public class RegisterFragment extends CommonFragment implements RegisterContract
         registerMissCardTv = view.findViewById(R.id.registerwork_fragment_registerResultMissCarTv);
         registerMissCardTimeTv = view.findViewById(R.id.registerwork_fragment_registerResultMissCarTimeTv);
         gotoListTv = view.findViewById(R.id.registerwork_fragment_checkListTv);
-        // An emulator only triggers a toast here; it does not change canRegister.
+        // An emulator or a second (cloned) copy shows a toast and sets cheatFound, which keeps the
+        // punch button off in initRegisterBtn.
         boolean checkIsRunningInEmu = EasyProtectorLib.checkIsRunningInEmulator(getContext(), new EmulatorCheckCallback() {
             @Override
             public void findEmulator(String emulatorInfo) {
@@ -203,6 +205,7 @@ public class RegisterFragment extends CommonFragment implements RegisterContract
             }
         });
         if(checkIsRunningInEmu){
+            cheatFound = true;
             ToastUtils.show("当前是模拟器，无法打卡");
         }else {
             // The multi-instance checks run only when no emulator was found. Each check reports
@@ -210,6 +213,7 @@ public class RegisterFragment extends CommonFragment implements RegisterContract
             EasyProtectorLib.checkIsRunningInVirtualApk("", new VirtualCheckCallback() {
                 @Override
                 public void findSuspect() {
+                    cheatFound = true;
                     ToastUtils.show("请勿双开软件");
                 }
             });
@@ -218,6 +222,7 @@ public class RegisterFragment extends CommonFragment implements RegisterContract
                     .checkByPrivateFilePath(getContext(), new VirtualCheckCallback() {
                         @Override
                         public void findSuspect() {
+                            cheatFound = true;
                             ToastUtils.show("请勿双开软件");
                         }
                     });
@@ -225,6 +230,7 @@ public class RegisterFragment extends CommonFragment implements RegisterContract
                     .checkByOriginApkPackageName(getContext(), new VirtualCheckCallback() {
                         @Override
                         public void findSuspect() {
+                            cheatFound = true;
                             ToastUtils.show("请勿双开软件");
                         }
                     });
@@ -232,6 +238,7 @@ public class RegisterFragment extends CommonFragment implements RegisterContract
                     .checkByHasSameUid(new VirtualCheckCallback() {
                         @Override
                         public void findSuspect() {
+                            cheatFound = true;
                             ToastUtils.show("请勿双开软件");
                         }
                     });
@@ -239,6 +246,7 @@ public class RegisterFragment extends CommonFragment implements RegisterContract
                     checkByMultiApkPackageName(new VirtualCheckCallback() {
                         @Override
                         public void findSuspect() {
+                            cheatFound = true;
                             ToastUtils.show("请勿双开软件");
                         }
                     });
@@ -246,6 +254,7 @@ public class RegisterFragment extends CommonFragment implements RegisterContract
                     .checkByPortListening(getContext().getPackageName(), new VirtualCheckCallback() {
                         @Override
                         public void findSuspect() {
+                            cheatFound = true;
                             ToastUtils.show("请勿双开软件");
                         }
                     });
@@ -581,9 +590,9 @@ public class RegisterFragment extends CommonFragment implements RegisterContract
     //打卡后展示按钮
     private void initRegisterBtn() {
         // initOuter must run first because it sets isOuter and may clear canRegister, and both
-        // choose the branch below.
+        // choose the branch below. An emulator or cloned copy (cheatFound) never gets the button.
         initOuter();
-        if (canRegister) {
+        if (canRegister && !cheatFound) {
             if (CommonCache.isOuter) {
                 registerBg.getShadowConfig().setShadowColor(Color.parseColor("#4D5BC46F")).setShadowBgColor(Color.parseColor("#5BC46F")).commit();
                 registerBtn.setCardBackgroundColor(Color.parseColor("#5BC46F"));

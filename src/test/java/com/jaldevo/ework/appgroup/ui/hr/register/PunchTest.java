@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
@@ -24,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 /** 考勤打卡 with the device inside the office area: the punch button clocks in (or out) for the current shift. */
@@ -86,5 +90,17 @@ public class PunchTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.registerwork_fragment_registerResultLl).getVisibility());
         assertTrue(((TextView) screen.findViewById(R.id.registerwork_fragment_registerResultTime)).getText().toString().startsWith("打卡时间 "));
         AppDriver.screenshot(screen, "punch-after");
+
+        // the same user on an emulator (the build the device reports): the button stays grey and a tap sends nothing
+        ShadowBuild.setFingerprint("generic/sdk_gphone64_x86_64/emu64x:15/AE3A.240806.005/12228598:userdebug/dev-keys");
+        RegisterMainActivity onEmulator = (RegisterMainActivity) AppDriver.open(toPunch).get();
+        AppDriver.settle(1000);
+        ((AMapLocationListener) listener.get(onEmulator.getSupportFragmentManager().findFragmentByTag("register"))).onLocationChanged(fix);
+        AppDriver.settle(500);
+        CardView button = onEmulator.findViewById(R.id.registerwork_fragment_signBtn);
+        assertEquals(Color.parseColor("#D8D8D8"), button.getCardBackgroundColor().getDefaultColor());
+        button.performClick();
+        AppDriver.settle(1000);
+        assertEquals(1, backend.requests("hr2/atter/emp/addEvent").size());
     }
 }
