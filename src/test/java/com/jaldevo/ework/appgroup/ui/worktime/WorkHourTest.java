@@ -14,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.R;
+import com.jaldevo.ework.appgroup.ui.Taps;
 import com.jaldevo.ework.appgroup.ui.worktime.add.AddWorkHourActivity;
+import com.jaldevo.ework.appgroup.ui.worktime.add.WHCurProjListActivity;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.backend.RecordedRequest;
 import com.jaldevo.ework.comb.ui.main.UserMainActivity;
+import com.jaldevo.ework.library.view.checkbox.SmoothCheckBox;
 import com.jaldevo.ework.library.view.recyclerview.RefreshRecyclerView;
 import com.jaldevo.ework.library.view.timepick.view.WheelView;
 
@@ -101,5 +104,17 @@ public class WorkHourTest {
         String body = backend.requests("workhour/report/tempStore").get(1).body;
         assertTrue(body, body.contains("\"reportTime\":\"2025-W19\""));
         assertFalse(body, body.contains("\"monHour\":\"1\""));
+
+        // the project picker choosing several: a chosen sub-project row without a project id can be unchosen
+        WHCurProjListActivity picker = (WHCurProjListActivity) AppDriver.open(new Intent(main, WHCurProjListActivity.class)
+                .putExtra("time", "2025-W20").putExtra("max", 2)).get();
+        AppDriver.settle(1000);
+        RecyclerView projects = ((RefreshRecyclerView) picker.findViewById(R.id.client_detail_rv)).getRecyclerView();
+        Taps.row(projects, 2).performClick();
+        AppDriver.settle(300);
+        assertTrue(((SmoothCheckBox) Taps.row(projects, 2).findViewById(R.id.item_selectpeople_user_smoothcheckbox)).isChecked());
+        Taps.row(projects, 2).performClick();
+        AppDriver.settle(300);
+        assertFalse(((SmoothCheckBox) Taps.row(projects, 2).findViewById(R.id.item_selectpeople_user_smoothcheckbox)).isChecked());
     }
 }

@@ -73,7 +73,7 @@ public class WHCurProjListAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * A project and each of its sub-projects are told apart by the pair of ids.
      */
-    private String key(WhProjListData data) {
+    public String key(WhProjListData data) {
         String projectId = data.getProjectId() != null ? data.getProjectId() : "";
         String subProjectId = data.getSubProjectId() != null && !StringUtils.isEmpty(data.getSubProjectId()) ? data.getSubProjectId() : "";
         return projectId + "/" + subProjectId;

@@ -166,9 +166,10 @@ public class WHCurProjListActivity extends CommonActivity implements WHCurPorjLi
           smoothCheckBox.setChecked(false);
           WhProjListData updataData = null;
           for(WhProjListData tempData:WhProjListData){
-            // Matches on an equal, non-empty project id, plus a matching sub-project rule such as
-            // both ids null or both equal. Only the first match is removed, so duplicates stay.
-            if(tempData!=null && tempData.getProjectId() != null && data.getProjectId() != null && !StringUtils.isEmpty(tempData.getProjectId()) && !StringUtils.isEmpty(data.getProjectId()) && tempData.getProjectId().equals(data.getProjectId()) && ((tempData!=null && tempData.getSubProjectId() == null && data.getSubProjectId() == null)||(tempData!=null && tempData.getSubProjectId() != null && data.getSubProjectId() != null && !StringUtils.isEmpty(tempData.getSubProjectId()) && !StringUtils.isEmpty(data.getSubProjectId()) && tempData.getSubProjectId().equals(data.getSubProjectId()))||(tempData!=null && tempData.getSubProjectId() != null && data.getSubProjectId() != null && StringUtils.isEmpty(tempData.getProjectId()) && StringUtils.isEmpty(data.getSubProjectId())))){
+            // Matches the row by the same project/sub-project id pair the adapter draws the check
+            // from, so a row with only one of the ids can be deselected too. Only the first match
+            // is removed, so duplicates stay.
+            if(tempData!=null && adapter.key(tempData).equals(adapter.key(data))){
               updataData = tempData;
               break;
             }
