@@ -14,6 +14,7 @@ import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.appgroup.ui.worktime.deptapprovel.DeptWorkHourListActivity;
 import com.jaldevo.ework.appgroup.ui.worktime.deptapprovel.detail.DeptWorkHourDetailActivity;
+import com.jaldevo.ework.appgroup.ui.worktime.detail.WorkHourDetailActivity;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.backend.RecordedRequest;
 import com.jaldevo.ework.comb.ui.main.UserMainActivity;
@@ -78,5 +79,14 @@ public class DeptWorkHourTest {
         assertTrue(sent.body, sent.body.contains("\"workhourDepartmentId\":\"WD01\""));
         // the screen reloads the week after the approval
         assertEquals(2, backend.requests("workhour/department/depApproval").size());
+
+        // one entry's detail opened for approval: the toolbar's 审批 approves it within its department week
+        WorkHourDetailActivity entry = (WorkHourDetailActivity) AppDriver.open(new Intent(main, WorkHourDetailActivity.class)
+                .putExtra("id", "WH01").putExtra("hasApprove", true)).get();
+        AppDriver.settle(1000);
+        entry.findViewById(R.id.common_toolbar_right_tv).performClick();
+        AppDriver.settle(1000);
+        String approved = backend.requests("workhour/approval/fastApproval").get(1).body;
+        assertTrue(approved, approved.contains("\"workhourIds\":[\"WH01\"]") && approved.contains("\"workhourDepartmentId\":\"WD01\""));
     }
 }

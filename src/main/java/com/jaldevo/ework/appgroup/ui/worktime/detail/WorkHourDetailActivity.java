@@ -15,6 +15,7 @@ import com.jaldevo.ework.appgroup.common.CommonActivity;
 import com.jaldevo.ework.appgroup.ui.worktime.adapter.WHDetailAdmExpandAdapter;
 import com.jaldevo.ework.appgroup.ui.worktime.adapter.WHDetailBusExpandAdapter;
 import com.jaldevo.ework.appgroup.ui.worktime.data.PtjEditData;
+import com.jaldevo.ework.appgroup.ui.worktime.data.SubmitApprovalBody;
 import com.jaldevo.ework.appgroup.ui.worktime.data.WorkHourDetailData;
 import com.jaldevo.ework.appgroup.ui.worktime.data.WorkManagerData;
 import com.jaldevo.ework.library.view.edittext.RoundTextView;
@@ -37,6 +38,7 @@ public class WorkHourDetailActivity extends CommonActivity implements WorkHourDe
     LinearLayout linearLayout;
     ScrollView scrollView;
     private String workHourId;
+    private String workhourDepartmentId;
     @Inject
     WorkHourDetailPresenter clientMainPresenter;
 
@@ -109,6 +111,19 @@ public class WorkHourDetailActivity extends CommonActivity implements WorkHourDe
                 finish();
             }
         });
+        // The approve button approves this entry within its department week, as the department
+        // screen's one-click approval does.
+        approveBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                List<String> ids = new ArrayList<>();
+                ids.add(workHourId);
+                SubmitApprovalBody body = new SubmitApprovalBody();
+                body.setWorkhourIds(ids);
+                body.setWorkhourDepartmentId(workhourDepartmentId);
+                clientMainPresenter.approve(body, "审批成功");
+            }
+        });
         // The "to approve" text opens the approval-record screen for the same id, whether or not
         // the approve button is visible.
         approveTv.setOnClickListener(new View.OnClickListener() {
@@ -143,6 +158,7 @@ public class WorkHourDetailActivity extends CommonActivity implements WorkHourDe
     @Override
     public void getDetail(WorkHourDetailData data) {
         if (data != null) {
+            workhourDepartmentId = data.getWorkhourDepartmentId();
             if (data.getReportPeopleValue() != null && !StringUtils.isEmpty(data.getReportPeopleValue())) {
                 nameTv.setText(data.getReportPeopleValue() + "的工时填报");
             }
