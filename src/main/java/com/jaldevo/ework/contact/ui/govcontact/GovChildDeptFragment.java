@@ -129,8 +129,9 @@ public class GovChildDeptFragment extends CommonFragment implements GovChildDept
             // Scrolls to the last crumb; with an empty list the position is -1.
             doBackView.scrollToPosition(backTObjects.size() - 1);
         }
-        // Loads the first page; topicId and departmentId stay null if the fragment has no
-        // arguments.
+        // Loads the first page, also when the view is made again after paging; topicId and
+        // departmentId stay null if the fragment has no arguments.
+        start = PAGE_STARTING;
         childDepartmentPresenter.loadChildDepSuccess(topicId, departmentId, String.valueOf(start), String.valueOf(length));
 
     }
@@ -222,10 +223,11 @@ public class GovChildDeptFragment extends CommonFragment implements GovChildDept
                 inObject.setId(unitData.getId());
                 inObject.setName(unitData.getName());
                 inObject.setTopic(unitData.getTopic());
-                // This appends to this fragment's own trail and passes the same list on, so
-                // returning via the back stack shows the added crumb here as well.
-                backTObjects.add(inObject);
-                b.putParcelableArrayList("backdatas",backTObjects);
+                // The next screen gets a copy of this trail plus the tapped unit; this screen's own
+                // trail stays as it is.
+                ArrayList<BackInfoDataTObject> arr = new ArrayList<>(backTObjects);
+                arr.add(inObject);
+                b.putParcelableArrayList("backdatas",arr);
                 GovChildDeptFragment fragment = new GovChildDeptFragment();
                 fragment.setArguments(b);
                 getFragmentManager().beginTransaction().replace(R.id.dep_and_user_layout, fragment).addToBackStack(null).commitAllowingStateLoss();

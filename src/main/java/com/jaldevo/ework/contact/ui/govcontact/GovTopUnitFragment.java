@@ -201,10 +201,11 @@ public class GovTopUnitFragment extends CommonFragment implements GovTopUnitCont
                 if (backTObjects == null) {
                     backTObjects = new ArrayList<>();
                 }
-                // Changes this fragment's own trail and passes that same list on, not a copy; a
-                // second tap here adds another entry to it.
-                backTObjects.add(backInfoDataTObject);
-                bundle.putParcelableArrayList("backdatas", backTObjects);
+                // The next screen gets a copy of this trail plus the tapped unit; this screen's own
+                // trail stays as it is.
+                ArrayList<BackInfoDataTObject> arrayList = new ArrayList<>(backTObjects);
+                arrayList.add(backInfoDataTObject);
+                bundle.putParcelableArrayList("backdatas", arrayList);
                 GovChildDeptFragment orglevel1ChildFragment = new GovChildDeptFragment();
                 orglevel1ChildFragment.setArguments(bundle);
                 getFragmentManager().beginTransaction().replace(R.id.dep_and_user_layout, orglevel1ChildFragment).addToBackStack(null).commitAllowingStateLoss();

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.backend.Backend;
@@ -64,6 +66,31 @@ public class GovContactTest {
         AppDriver.settle(500);
         body = backend.requests("govAddr/loadGovDepartsAndUsers").get(1).body;
         assertTrue(body, body.contains("\"depid\":\"GD01\""));
+
+        // back to the unit: its own trail and its first page come back, although it had paged on
+        RecyclerView crumbs = gov.findViewById(R.id.activity_contact_organization_backnavigation_gridview);
+        assertEquals(3, crumbs.getAdapter().getItemCount());
+        gov.getSupportFragmentManager().popBackStackImmediate();
+        AppDriver.settle(500);
+        assertEquals(2, crumbs.getAdapter().getItemCount());
+        body = backend.requests("govAddr/loadGovDepartsAndUsers").get(2).body;
+        assertTrue(body, body.contains("\"start\":\"0\""));
+        assertEquals(1, ((ListView) gov.findViewById(R.id.first_dep_and_user_department_listview)).getAdapter().getCount());
+        // back to the top, then another unit: its trail holds that unit alone
+        gov.getSupportFragmentManager().popBackStackImmediate();
+        AppDriver.settle(500);
+        units = gov.findViewById(R.id.first_dep_and_user_department_listview);
+        units.performItemClick(units.getChildAt(1), 1, 1);
+        AppDriver.settle(500);
+        assertEquals(2, crumbs.getAdapter().getItemCount());
+        gov.getSupportFragmentManager().popBackStackImmediate();
+        AppDriver.settle(500);
+        units = gov.findViewById(R.id.first_dep_and_user_department_listview);
+        units.performItemClick(units.getChildAt(0), 0, 0);
+        AppDriver.settle(500);
+        depts = gov.findViewById(R.id.first_dep_and_user_department_listview);
+        depts.performItemClick(depts.getChildAt(0), 0, 0);
+        AppDriver.settle(500);
         assertTrue(AppDriver.clickText(gov.findViewById(R.id.first_dep_and_user_listview), "陈秘书"));
         Intent card = AppDriver.nextStarted(gov, 3000);
         assertEquals(GovDetailActivity.class.getName(), card.getComponent().getClassName());
