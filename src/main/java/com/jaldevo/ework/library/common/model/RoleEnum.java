@@ -29,11 +29,7 @@ public enum RoleEnum {
     POS_PURCHASE("POS_PURCHASE", "POS", "采购员"),
     POS_PURCHASE_MANGER("POS_PURCHASE_MANGER", "POS", "采购经理"),
     POS_CASHIER("POS_CASHIER", "POS", "出纳"),
-    /**
-     * The code here starts with a space, so getEnumByCode only matches " POS_FINANCE" with the
-     * leading space.
-     */
-    POS_FINANCE(" POS_FINANCE", "POS", "财务"),
+    POS_FINANCE("POS_FINANCE", "POS", "财务"),
     /**
      * The code differs from the constant name; lookups must use "PRE_SYS_M", not "SYS_M".
      */
