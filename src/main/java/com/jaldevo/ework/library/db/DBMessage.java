@@ -26,7 +26,8 @@ public class DBMessage {
     public static final String COLUMN_PUSHRESULT = "pushReshlt";
     public static final String updatePolicy = "updatePolicy";
     /**
-     * No column with this name is created in createMessageTable.
+     * No column with this name is created in createMessageTable; the invalidTime setter stores
+     * into updatePolicy.
      */
     public static final String invalidTime = "invalidTime";
     /**
@@ -110,8 +111,9 @@ public class DBMessage {
         }
 
         public Builder invalidTime(String invalidTime) {
-            // the parameter shadows the constant, so it serves as both key and value
-            values.put(invalidTime, invalidTime);
+            // the invalid time is kept in the updatePolicy column, where expired messages are
+            // looked for
+            values.put(DBMessage.updatePolicy, invalidTime);
             return this;
         }
 
