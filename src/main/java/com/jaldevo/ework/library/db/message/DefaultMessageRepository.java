@@ -102,8 +102,9 @@ public class DefaultMessageRepository implements MessageRepository {
                 String pjsId = "";
                 String msgId = bean.getId();
                 // properties is serialised back to a JSON string for the row; convert parses it
-                // with Gson into a string map when reading.
-                JSONObject json = new JSONObject(bean.getProperties());
+                // with Gson into a string map when reading. A message without properties is
+                // stored with an empty object.
+                JSONObject json = new JSONObject(bean.getProperties() != null ? bean.getProperties() : new HashMap<String, Object>());
                 Gson gson = new Gson();
                 String proJson = "";
                 // projectId and projectExt stay empty strings unless the message carries project

@@ -10,10 +10,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.comb.R;
 import com.jaldevo.ework.comb.ui.main.UserMainActivity;
+import com.jaldevo.ework.library.db.message.CurrentMessage;
+import com.jaldevo.ework.library.db.message.data.MessageInfo;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,6 +74,18 @@ public class MsgFeedTest {
         AppDriver.screenshot(main, "msg-feed");
         assertEquals(1, focus.getAdapter().getItemCount());
         assertEquals("日报提醒", text(focus.getLayoutManager().findViewByPosition(0), R.id.item_push_title));
+
+        // a message that comes without properties is stored along with the rest of its batch
+        List<MessageInfo> msgs = new Gson().fromJson("[{\"id\":\"NP1\",\"title\":\"no props\",\"serviceType\":\"10001\","
+                + "\"hasRead\":\"N\",\"time\":\"2025/05/16 09:00:00\"},"
+                + "{\"id\":\"NP2\",\"title\":\"with props\",\"serviceType\":\"10001\","
+                + "\"hasRead\":\"N\",\"time\":\"2025/05/16 09:01:00\",\"properties\":{}}]", new TypeToken<List<MessageInfo>>() { }.getType());
+        CurrentMessage.getCurrentMessage().saveMsgIntoDB(msgs);
+        List<String> ids = new ArrayList<>();
+        for (MessageInfo m : CurrentMessage.getCurrentMessage().getDB_msgListByTopic("10")) {
+            ids.add(m.getId());
+        }
+        assertTrue(ids.toString(), ids.contains("NP1") && ids.contains("NP2"));
     }
 
     private static RecyclerView list(UserMainActivity main, boolean focusPage) {
