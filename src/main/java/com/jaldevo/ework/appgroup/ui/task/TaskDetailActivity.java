@@ -806,10 +806,10 @@ public class TaskDetailActivity extends CommonActivity implements TaskDetailCont
 
 
             if (detailData.getSchedule() != null ){
-                // This checks a constant empty string, so this branch always shows the "none" text
-                // whenever a schedule is present.
-                if (!StringUtils.isEmpty("")){
-                    setText("计划时间","",timeTv);
+                // Shows the schedule's start date and planned close date, or the "none" text when
+                // the schedule has no start date.
+                if (!StringUtils.isEmpty(detailData.getSchedule().getStartTime())){
+                    setText("计划时间",detailData.getSchedule().getStartTime() + " ~ " + StringUtils.null2Length0(detailData.getSchedule().getPlanCloseTime()),timeTv);
                 }else{
                     setText("计划时间","无",timeTv);
                 }
