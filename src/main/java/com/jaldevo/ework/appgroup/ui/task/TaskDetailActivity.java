@@ -26,6 +26,7 @@ import com.jaldevo.ework.appgroup.common.CommonActivity;
 import com.jaldevo.ework.appgroup.common.MyCommonUtilEW;
 import com.jaldevo.ework.appgroup.ui.agreement.bus.data.FileInfo;
 import com.jaldevo.ework.appgroup.ui.main.utils.MainUtil;
+import com.jaldevo.ework.appgroup.ui.schedule.data.Authority;
 import com.jaldevo.ework.appgroup.ui.schedule.data.ScheTaskInfo;
 import com.jaldevo.ework.appgroup.ui.schedule.detail.LogsListActivity;
 import com.jaldevo.ework.appgroup.ui.task.adapter.ScheTaskFileAdapter;
@@ -854,12 +855,13 @@ public class TaskDetailActivity extends CommonActivity implements TaskDetailCont
             statusTv.setVisibility(View.VISIBLE);
         }
 
-            // The two tip rows are shown unconditionally after the lock-down above, while the
-            // remark input and comment list stay hidden.
+            // The two tip rows are shown unconditionally after the lock-down above. The comment
+            // list is shown again, and the remark input only when the authority allows comments.
+            Authority authority = detailData.getAuthority();
             showFinishLl.setVisibility(View.VISIBLE);
             showCommitLl.setVisibility(View.VISIBLE);
-            remarkLl.setVisibility(View.GONE);
-            remarkRvLl.setVisibility(View.GONE);
+            remarkLl.setVisibility(authority != null && authority.isCanComment() ? View.VISIBLE : View.GONE);
+            remarkRvLl.setVisibility(View.VISIBLE);
 
 
            // The menu list is created empty and nothing is added to it here, so the popup height
