@@ -864,10 +864,15 @@ public class TaskDetailActivity extends CommonActivity implements TaskDetailCont
             remarkRvLl.setVisibility(View.VISIBLE);
 
 
-           // The menu list is created empty and nothing is added to it here, so the popup height
-           // menuItems.size() * 48dp is 0. The click handler's bounds check then rejects every
-           // position.
+           // The menu offers edit, close and cancel as the authority allows, and the logs when
+           // there are any, so the popup height is menuItems.size() * 48dp.
            List<MenuItem> menuItems = new ArrayList<>();
+           if (authority != null){
+               if (authority.isCanEdit()) menuItems.add(menuItem("1","编辑"));
+               if (authority.isCanFinish()) menuItems.add(menuItem("2","完结"));
+               if (authority.isCanCancel()) menuItems.add(menuItem("3","取消"));
+           }
+           if (detailData.getLogs() != null && detailData.getLogs().size() > 0) menuItems.add(menuItem("4","操作记录"));
                 toolbarRightBtn.setImageResource(R.mipmap.toolbar_more);
                 toolbarRightBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -918,6 +923,13 @@ public class TaskDetailActivity extends CommonActivity implements TaskDetailCont
                                 }).showAsDropDown(toolbarRightBtn, -SizeUtils.dp2px(45), 0);
                     }
                 });
+    }
+
+    private MenuItem menuItem(String id, String text) {
+        MenuItem item = new MenuItem();
+        item.setId(id);
+        item.setText(text);
+        return item;
     }
 
     private void go2LogsAct() {
