@@ -85,6 +85,10 @@ public class ClientPortraitTest {
         natures.performItemClick(null, 0, 0);
         AppDriver.settle(300);
         assertEquals("GOV", ((ProjSingleChooseGridAdapter) natures.getAdapter()).getSelectedId());
+        // the grid draws its rows again (a later layout pass); 政府 stays picked
+        ((ProjSingleChooseGridAdapter) natures.getAdapter()).notifyDataSetChanged();
+        AppDriver.settle(300);
+        assertEquals("GOV", ((ProjSingleChooseGridAdapter) natures.getAdapter()).getSelectedId());
         pick.findViewById(R.id.pick_time_dialog_sure).performClick();
         assertTrue(pick.isFinishing());
         shadowOf(portrait).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());

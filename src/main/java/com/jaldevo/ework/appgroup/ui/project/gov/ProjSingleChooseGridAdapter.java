@@ -77,28 +77,18 @@ public class ProjSingleChooseGridAdapter  extends BaseAdapter {
         if (list.get(position).getValue() != null){
             holder.cb.setText(list.get(position).getValue());
         }
-        // The item whose code (or, failing that, value) matches the selection toggles its check state
+        // The item whose code (or, failing that, value) matches the selection is checked
         if (list.get(position).getCode() != null && !StringUtils.isEmpty(list.get(position).getCode())) {
             if (list.get(position).getCode().equals(selected)) {
-                // Matching the selection flips the current state, so tapping the checked item
-                // again unchecks it. Because this relies on the recycled view's state, repeated
-                // rebinds of the same row can toggle it back.
-                if (holder.cb.isChecked()) {
-                    holder.cb.setChecked(false);
-                    curId = "";
-                } else {
-                    holder.cb.setChecked(true);
-                    curId = selected;
-                }
+                // The row matching the selection is checked on every bind, so rebinding the same
+                // recycled row keeps it checked. Tapping the checked item again unchecks it
+                // through setIsSelected.
+                holder.cb.setChecked(true);
+                curId = selected;
             } else if (list.get(position).getValue() != null && !StringUtils.isEmpty(list.get(position).getValue())) {
                 if (list.get(position).getValue().equals(selected)){
-                    if (holder.cb.isChecked()) {
-                        holder.cb.setChecked(false);
-                        curId = "";
-                    } else {
-                        holder.cb.setChecked(true);
-                        curId = selected;
-                    }
+                    holder.cb.setChecked(true);
+                    curId = selected;
                 } else {
                     // Any non-matching row is unchecked and leaves curId to the matching row.
                     holder.cb.setChecked(false);
@@ -108,13 +98,8 @@ public class ProjSingleChooseGridAdapter  extends BaseAdapter {
             }
         } else if (list.get(position).getValue() != null && !StringUtils.isEmpty(list.get(position).getValue())) {
             if (list.get(position).getValue().equals(selected)){
-                if (holder.cb.isChecked()) {
-                    holder.cb.setChecked(false);
-                    curId = "";
-                } else {
-                    holder.cb.setChecked(true);
-                    curId = selected;
-                }
+                holder.cb.setChecked(true);
+                curId = selected;
             } else {
                 holder.cb.setChecked(false);
             }
@@ -128,10 +113,10 @@ public class ProjSingleChooseGridAdapter  extends BaseAdapter {
 
     /**
      * Takes a code or value string, not an index; notifyDataSetInvalidated forces a full rebind so
-     * each row rechecks against it.
+     * each row rechecks against it. Passing the item that is checked now unchecks it.
      */
     public void setIsSelected(String position) {
-        this.selected = position;
+        this.selected = curId.equals(position) ? "" : position;
         this.curId = "";
         this.notifyDataSetInvalidated();
     }

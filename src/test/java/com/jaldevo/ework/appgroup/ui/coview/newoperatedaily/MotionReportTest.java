@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -87,5 +88,13 @@ public class MotionReportTest {
         filter.getView(0, null, null);
         filter.getView(1, null, null);
         assertEquals("0", filter.getSelectedId());
+        // drawing the picked entry again keeps it picked; picking it once more drops it
+        View unread = filter.getView(0, null, null);
+        filter.getView(0, unread, null);
+        assertEquals("0", filter.getSelectedId());
+        filter.setIsSelected("0");
+        filter.getView(0, unread, null);
+        assertEquals("", filter.getSelectedId());
+
     }
 }

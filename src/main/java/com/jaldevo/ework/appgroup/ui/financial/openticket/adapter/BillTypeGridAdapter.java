@@ -27,8 +27,8 @@ public class BillTypeGridAdapter extends BaseAdapter {
      */
     private String selected; // 被选项的id
     /**
-     * Set by the row matching the selection as getView checks or unchecks it; rows that don't
-     * match leave it alone. setIsSelected clears it until that row is drawn again.
+     * Set by the row matching the selection as getView checks it; rows that don't match leave it
+     * alone. setIsSelected clears it until that row is drawn again.
      */
     private String curId = "";
     private List<EnumsInfo> list;
@@ -81,28 +81,18 @@ public class BillTypeGridAdapter extends BaseAdapter {
                 holder.cb.setChecked(false);
             } else {
                 if (list.get(position).getValue().equals(selected)) {
-                    // A match flips the current checkbox state, so rebinding the same recycled
-                    // view twice toggles it off again rather than keeping it checked.
-                    if (holder.cb.isChecked()) {
-                        holder.cb.setChecked(false);
-                        curId = "";
-                    } else {
-                        holder.cb.setChecked(true);
-                        curId = selected;
-                    }
+                    // A match is checked however often the same recycled view is rebound;
+                    // setIsSelected decides whether the selection is kept or dropped.
+                    holder.cb.setChecked(true);
+                    curId = selected;
                 } else {
                     holder.cb.setChecked(false);
                 }
             }
         } else {
             if (list.get(position).getCode().equals(selected)) {
-                if (holder.cb.isChecked()) {
-                    holder.cb.setChecked(false);
-                    curId = "";
-                } else {
-                    holder.cb.setChecked(true);
-                    curId = selected;
-                }
+                holder.cb.setChecked(true);
+                curId = selected;
             } else {
                 // When the code does not match, the value is tried as a fallback, so selected may
                 // be given as either field.
@@ -110,13 +100,8 @@ public class BillTypeGridAdapter extends BaseAdapter {
                     holder.cb.setChecked(false);
                 } else {
                     if (list.get(position).getValue().equals(selected)) {
-                        if (holder.cb.isChecked()) {
-                            holder.cb.setChecked(false);
-                            curId = "";
-                        } else {
-                            holder.cb.setChecked(true);
-                            curId = selected;
-                        }
+                        holder.cb.setChecked(true);
+                        curId = selected;
                     } else {
                         holder.cb.setChecked(false);
                     }
@@ -134,7 +119,8 @@ public class BillTypeGridAdapter extends BaseAdapter {
     }
 
     public void setIsSelected(String name) {
-        selected = name;
+        // Passing the entry that is checked now unchecks it; any other entry becomes the selection.
+        selected = curId.equals(name) ? "" : name;
         curId = "";
         // Invalidating makes the grid rebuild its views, which reruns the matching above and
         // updates curId.
