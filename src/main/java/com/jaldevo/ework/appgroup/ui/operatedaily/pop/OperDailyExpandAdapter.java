@@ -307,10 +307,10 @@ public class OperDailyExpandAdapter extends BaseExpandableListAdapter {
                         holder.monthAmountTv.setText(appitem.getMonthAmount());
                     }
 
-                    // The year amount cell uses getYearAmountValue, unlike the other period cells,
-                    // which use the *Amount getters.
-                    if (appitem.getYearAmountValue() != null) {
-                        holder.yearAmountTv.setText(appitem.getYearAmountValue());
+                    // Like the other period cells, the year amount cell uses the *Amount getter;
+                    // *AmountValue holds the header row's labels.
+                    if (appitem.getYearAmount() != null) {
+                        holder.yearAmountTv.setText(appitem.getYearAmount());
                     }
 
 

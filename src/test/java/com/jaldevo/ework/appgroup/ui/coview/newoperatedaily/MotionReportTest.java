@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.jaldevo.ework.appgroup.R;
 import com.jaldevo.ework.appgroup.ui.coview.ComViewDriver;
 import com.jaldevo.ework.appgroup.ui.coview.ComViewMenuActivity;
 import com.jaldevo.ework.appgroup.ui.financial.openticket.adapter.BillTypeGridAdapter;
+import com.jaldevo.ework.appgroup.ui.operatedaily.OperateDayilyDetailActivity;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.library.framework.enums.EnumsInfo;
 import com.jaldevo.ework.library.view.recyclerview.RefreshRecyclerView;
@@ -96,5 +98,11 @@ public class MotionReportTest {
         filter.getView(0, unread, null);
         assertEquals("", filter.getSelectedId());
 
+        // the same report opened from a message: a figure row shows its own year amount
+        OperateDayilyDetailActivity fromMsg = (OperateDayilyDetailActivity) AppDriver.open(new Intent(list, OperateDayilyDetailActivity.class).putExtra("id", "m1")).get();
+        AppDriver.settle(1500);
+        ExpandableListView table = fromMsg.findViewById(R.id.operate_daily_detail_elv);
+        TextView year = table.getExpandableListAdapter().getChildView(0, 1, false, null, table).findViewById(R.id.item_operate_daily_year_amount);
+        assertEquals("1,200.00", year.getText().toString());
     }
 }
