@@ -6,21 +6,27 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.R;
+import com.jaldevo.ework.appgroup.ui.hr.register.adapter.RegisterOrderAdapter;
+import com.jaldevo.ework.appgroup.ui.hr.register.data.RegisterOrderData;
 import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.backend.RecordedRequest;
 import com.jaldevo.ework.comb.ui.main.UserMainActivity;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +76,21 @@ public class PunchTest {
         String label = ((TextView) screen.findViewById(R.id.registerwork_fragment_statusTv)).getText().toString();
         assertTrue(label, label.equals("上班打卡") || label.equals("下班打卡"));
         AppDriver.screenshot(screen, "punch-before");
+
+        // a shift card reused for another one: a late card's red badge gives way to the missed-punch badge
+        RegisterOrderData late = new RegisterOrderData("上班");
+        late.setStatus("R");
+        late.setStatusValue("迟到");
+        late.setClockTime("2025-05-16 09:10:00");
+        RegisterOrderData missed = new RegisterOrderData("下班");
+        missed.setIsMiss("Y");
+        RegisterOrderAdapter cards = new RegisterOrderAdapter(screen, new ArrayList<>(Arrays.asList(late, missed)));
+        RecyclerView.ViewHolder card = cards.onCreateViewHolder(screen.findViewById(R.id.registerwork_fragment_signrv), 0);
+        cards.onBindViewHolder(card, 0);
+        cards.onBindViewHolder(card, 1);
+        TextView badge = card.itemView.findViewById(R.id.item_register_order_missingCard);
+        assertEquals("缺卡", badge.getText().toString());
+        assertEquals(Color.WHITE, ((GradientDrawable) badge.getBackground()).getColor().getDefaultColor());
 
         screen.findViewById(R.id.registerwork_fragment_signBtn).performClick();
         AppDriver.settle(500);

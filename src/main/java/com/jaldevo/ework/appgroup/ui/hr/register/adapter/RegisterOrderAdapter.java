@@ -1,5 +1,6 @@
 package com.jaldevo.ework.appgroup.ui.hr.register.adapter;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -129,7 +130,10 @@ public class RegisterOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
             itemHolder.goOroffTv.setText("");
             itemHolder.statusTv.setText("");
             itemHolder.timeTv.setText("");
-            itemHolder.missCardTv.setText("");
+            // The badge goes back to the label and colour it is inflated with ("缺卡" on white),
+            // which a missed punch shows and the click check below reads.
+            itemHolder.missCardTv.setText("缺卡");
+            itemHolder.missCardTv.setBGColor(Color.WHITE);
             itemHolder.missCardTv.setVisibility(View.GONE);
             itemHolder.outWorkLl.setVisibility(View.GONE);
             itemHolder.itemView.setOnClickListener(null);
