@@ -137,6 +137,7 @@ public class RegisterFragment extends CommonFragment implements RegisterContract
     private boolean isFrist = true;
     private RegisterMainActivity context;
     private Dialog punchASDialog;
+    private LocalReceiver localReceiver;
     private long curTimeM = 0;
     private String empId;
     private String showText = "";   //上班下班文案
@@ -832,8 +833,8 @@ public class RegisterFragment extends CommonFragment implements RegisterContract
          */
         try {
             // Listens for action "clockTime" and expects the time in a "clockTime" extra.
-            // Registration failures are ignored.
-            LocalReceiver localReceiver = new LocalReceiver();
+            // Registration failures are ignored. onDestroyView unregisters it.
+            localReceiver = new LocalReceiver();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("clockTime");
             ProjCastManager.getInstance().registerReceiver(context, localReceiver, intentFilter);
@@ -1000,6 +1001,13 @@ public class RegisterFragment extends CommonFragment implements RegisterContract
     }
 
     //按照生命周期重写方法
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The view that setListener registered the punch-time receiver for is gone.
+        ProjCastManager.getInstance().unregisterReceiver(context, localReceiver);
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -1,6 +1,7 @@
 package com.jaldevo.ework.appgroup.ui.hr.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -18,6 +19,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.appgroup.R;
+import com.jaldevo.ework.appgroup.ui.coview.proj.ProjCastManager;
 import com.jaldevo.ework.appgroup.ui.hr.register.adapter.RegisterOrderAdapter;
 import com.jaldevo.ework.appgroup.ui.hr.register.data.RegisterOrderData;
 import com.jaldevo.ework.backend.Backend;
@@ -33,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,7 +61,8 @@ public class PunchTest {
         UserMainActivity main = AppDriver.loginToMain();
         Intent toPunch = AppDriver.openApp(main, "考勤打卡");
         assertEquals(RegisterMainActivity.class.getName(), toPunch.getComponent().getClassName());
-        RegisterMainActivity screen = (RegisterMainActivity) AppDriver.open(toPunch).get();
+        ActivityController<RegisterMainActivity> punching = AppDriver.open(toPunch);
+        RegisterMainActivity screen = punching.get();
         AppDriver.settle(1000);
         RegisterFragment punch = (RegisterFragment) screen.getSupportFragmentManager().findFragmentByTag("register");
 
@@ -111,6 +115,13 @@ public class PunchTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.registerwork_fragment_registerResultLl).getVisibility());
         assertTrue(((TextView) screen.findViewById(R.id.registerwork_fragment_registerResultTime)).getText().toString().startsWith("打卡时间 "));
         AppDriver.screenshot(screen, "punch-after");
+
+        // once the screen is closed, a quick punch on the main screen no longer reaches it
+        TextView resultTime = screen.findViewById(R.id.registerwork_fragment_registerResultTime);
+        punching.pause().stop().destroy();
+        ProjCastManager.getInstance().sendBroadCast(main, new Intent("clockTime").putExtra("clockTime", "2024-06-05 23:59:59"));
+        AppDriver.settle(500);
+        assertFalse(resultTime.getText().toString().endsWith("23:59:59"));
 
         // the same user on an emulator (the build the device reports): the button stays grey and a tap sends nothing
         ShadowBuild.setFingerprint("generic/sdk_gphone64_x86_64/emu64x:15/AE3A.240806.005/12228598:userdebug/dev-keys");
