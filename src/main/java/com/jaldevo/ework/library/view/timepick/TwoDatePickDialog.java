@@ -158,12 +158,16 @@ public class TwoDatePickDialog extends Dialog implements OnTwoChangeLisener{
         if (null != onChangeLisener) {
             onChangeLisener.onChanged(selectDate);
         }
-        // With no format set, the message view is left untouched. If formatting throws, the
-        // message is cleared to an empty string.
+        // With no format set, the message view is left untouched. Otherwise each part of the
+        // "start~end" text is read back with the type's format and shown in the message format.
+        // If that fails, the message is cleared to an empty string.
         if (!TextUtils.isEmpty(format)) {
             String resDate = "";
             try {
-                resDate = (new SimpleDateFormat(format)).format((selectDate));
+                SimpleDateFormat typeFormat = new SimpleDateFormat(type.getFormat());
+                SimpleDateFormat messageFormat = new SimpleDateFormat(format);
+                String[] parts = selectDate.split("~");
+                resDate = messageFormat.format(typeFormat.parse(parts[0])) + "~" + messageFormat.format(typeFormat.parse(parts[1]));
             } catch (Exception e) {
                 e.printStackTrace();
             }

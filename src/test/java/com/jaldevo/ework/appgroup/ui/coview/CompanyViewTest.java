@@ -22,6 +22,9 @@ import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.backend.RecordedRequest;
 import com.jaldevo.ework.library.view.scroll.MyScrollview;
 import com.jaldevo.ework.library.view.timepick.OnTwoSureLisener;
+import com.jaldevo.ework.library.view.timepick.TwoDatePickDialog;
+import com.jaldevo.ework.library.view.timepick.TwoDatePicker;
+import com.jaldevo.ework.library.view.timepick.view.WheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,6 +115,13 @@ public class CompanyViewTest {
         TextView range = view.findViewById(R.id.coview_main_proj_frag_curtime);
         String month = range.getText().toString();
         ComViewDriver.findText(view.findViewById(R.id.coview_main_proj_frag_indicator), "自定义").performClick();
+        // moving a wheel shows the picked range in the dialog's message format
+        TwoDatePickDialog pick = (TwoDatePickDialog) ShadowDialog.getLatestDialog();
+        WheelView day = pick.findViewById(R.id.pick_time_wheel_day);
+        day.setCurrentItem(day.getCurrentItem() == 0 ? 1 : 0);
+        TwoDatePicker picker = ReflectionHelpers.getField(pick, "mDatePicker");
+        assertEquals(picker.getStartYear() + " 00:00:00~" + picker.getEndYear() + " 00:00:00",
+                ((TextView) pick.findViewById(R.id.pick_time_dialog_message)).getText().toString());
         ((OnTwoSureLisener) ReflectionHelpers.getField(ShadowDialog.getLatestDialog(), "onSureLisener")).onSure("", "2020/01/01", "2023/01/01");
         assertEquals(month, range.getText().toString());
         ((RecyclerView) view.findViewById(R.id.coview_main_finance_all)).findViewHolderForAdapterPosition(1).itemView
