@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The launcher, with no stored login, leads through the login screen to the main screen; a relaunch
@@ -86,9 +88,24 @@ public class StartTest {
 
         // without the storage permission the main screen asks for it and still sets up its five pages
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        UserMainActivity bare = (UserMainActivity) AppDriver.open(again).get();
+        ActivityController<UserMainActivity> bareScreen = AppDriver.open(again);
+        UserMainActivity bare = bareScreen.get();
         ViewPager barePages = bare.findViewById(R.id.main_content);
         assertNotNull(barePages.getAdapter());
         assertEquals(5, barePages.getAdapter().getCount());
+        // the app settings open for it once; coming back from there without granting it does not open them again
+        assertEquals(1, settingsOpened(bare));
+        bareScreen.pause().resume();
+        assertEquals(0, settingsOpened(bare));
+    }
+
+    private static int settingsOpened(UserMainActivity main) {
+        int count = 0;
+        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+            if (Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(next.getAction())) {
+                count++;
+            }
+        }
+        return count;
     }
 }

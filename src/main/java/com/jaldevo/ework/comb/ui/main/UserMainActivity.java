@@ -141,6 +141,7 @@ public class UserMainActivity extends BaseNetWorkActivity implements RegisterCon
     private AMapLocationClient locationClient = null;
     private AMapLocation curLocInfo = null;//当前位置信息
     private long curTimeM = 0l;//当前时间
+    private boolean storageSettingsOpened = false;//存储权限被拒时已打开过应用设置
     /**
      * Sets the user on the shared caches and analytics before the punch-time cache is loaded for
      * that user id.
@@ -450,7 +451,8 @@ public class UserMainActivity extends BaseNetWorkActivity implements RegisterCon
     private void checkStoragePermission() {
         new RxPermissions(this).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
-            if (!permission.granted) {
+            if (!permission.granted && !storageSettingsOpened) {
+                storageSettingsOpened = true;
                 startAppSettings();
             }
         });
@@ -529,7 +531,8 @@ public class UserMainActivity extends BaseNetWorkActivity implements RegisterCon
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume. Any denied storage permission opens the app settings.
+        // This runs on every resume. A denied storage permission opens the app settings only the
+        // first time, so coming back from there without granting it does not open them again.
         checkStoragePermission();
         getCompanyData();
         // Details are requested again until any reply has arrived.
