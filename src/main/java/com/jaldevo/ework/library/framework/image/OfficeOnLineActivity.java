@@ -130,9 +130,12 @@ public class OfficeOnLineActivity extends ComActivity implements TbsReaderView.R
                 }
             }else{
                 if(!fileName.contains(".")){
-                    // A given title without an extension is treated as an image name, so the image
-                    // check below sends it to the image viewer.
-                    fileName += ".png";
+                    // A given title without an extension takes the one of the url's file name, if
+                    // it has one, so the image check below goes by the file itself.
+                    String urlName = fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
+                    if (urlName.contains(".")) {
+                        fileName += urlName.substring(urlName.lastIndexOf("."));
+                    }
                 }
             }
             //判断是否是图片

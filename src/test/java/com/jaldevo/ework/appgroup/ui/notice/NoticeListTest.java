@@ -1,6 +1,7 @@
 package com.jaldevo.ework.appgroup.ui.notice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -65,6 +66,8 @@ public class NoticeListTest {
         Intent toFile = AppDriver.nextStarted(list, 3000);
         assertEquals("com.jaldevo.ework.library.framework.image.OfficeOnLineActivity", toFile.getComponent().getClassName());
         assertTrue(toFile.getStringExtra("url").endsWith("/efs/N02/培训计划.pdf"));
+        // the title has no extension: the pdf stays in the document viewer instead of going to the image viewer
+        assertFalse(AppDriver.open(toFile).get().isFinishing());
 
         // a keystroke made while the previous one's search still loads is sent once that load ends
         assertTrue(AppDriver.clickText(list.getWindow().getDecorView(), "全部"));
