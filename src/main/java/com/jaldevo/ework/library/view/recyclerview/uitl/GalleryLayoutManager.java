@@ -62,6 +62,15 @@ public class GalleryLayoutManager extends LinearLayoutManager {
             }
         });
         scrollToPosition(mCurSelectedPosition);
+        // scrollToPosition lines the item up with the start edge; once the list is laid out, it
+        // is moved by its snap distance to the centre.
+        recyclerView.post(() -> {
+            View selected = findViewByPosition(mCurSelectedPosition);
+            if (selected != null) {
+                int[] distance = mSnapHelper.calculateDistanceToFinalSnap(this, selected);
+                recyclerView.scrollBy(distance[0], distance[1]);
+            }
+        });
     }
 
     public int getCurSelectedPosition() {
