@@ -278,14 +278,18 @@ public class OfficeOnLineActivity extends ComActivity implements TbsReaderView.R
                     @Override
                     public void onFailure(Call call, IOException e) {
                         // Runs on an OkHttp worker thread, and the dialog stays open after a
-                        // failure. The HTTP status is never checked in onResponse, so error bodies
-                        // are saved as the file too.
+                        // failure. An error status in onResponse is handled there, and its body is
+                        // not saved as the file.
                         ToastUtils.show("在线预览失败！");
                     }
 
                     @Override
                     public void onResponse(Call call, final Response response) throws IOException {
                         try {
+                            if (!response.isSuccessful()) {
+                                response.close();
+                                throw new IOException("HTTP " + response.code());
+                            }
                             InputStream is = response.body().byteStream();
                             File dir = new File(download2);//以下是把该文件写入到本地的代码，这里就不一一注释了
                             if (!dir.exists()) {

@@ -2,9 +2,12 @@ package com.jaldevo.ework.appgroup.ui.notice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +18,10 @@ import com.jaldevo.ework.backend.Backend;
 import com.jaldevo.ework.backend.RecordedRequest;
 import com.jaldevo.ework.comb.R;
 import com.jaldevo.ework.comb.ui.main.UserMainActivity;
+import com.jaldevo.ework.library.common.service.Constants;
 import com.jaldevo.ework.library.view.recyclerview.RefreshRecyclerView;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.After;
@@ -67,7 +72,11 @@ public class NoticeListTest {
         assertEquals("com.jaldevo.ework.library.framework.image.OfficeOnLineActivity", toFile.getComponent().getClassName());
         assertTrue(toFile.getStringExtra("url").endsWith("/efs/N02/培训计划.pdf"));
         // the title has no extension: the pdf stays in the document viewer instead of going to the image viewer
-        assertFalse(AppDriver.open(toFile).get().isFinishing());
+        Activity viewer = AppDriver.open(toFile).get();
+        assertFalse(viewer.isFinishing());
+        // the file store does not have it (HTTP 404): the error is not saved as the notice's file nor opened
+        assertNull(AppDriver.nextStarted(viewer, 3000));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), Constants.DOWN_File + "/五月份员工培训计划.pdf").exists());
 
         // a keystroke made while the previous one's search still loads is sent once that load ends
         assertTrue(AppDriver.clickText(list.getWindow().getDecorView(), "全部"));
