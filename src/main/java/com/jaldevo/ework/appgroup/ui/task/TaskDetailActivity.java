@@ -868,11 +868,11 @@ public class TaskDetailActivity extends CommonActivity implements TaskDetailCont
            // there are any, so the popup height is menuItems.size() * 48dp.
            List<MenuItem> menuItems = new ArrayList<>();
            if (authority != null){
-               if (authority.isCanEdit()) menuItems.add(menuItem("1","编辑"));
-               if (authority.isCanFinish()) menuItems.add(menuItem("2","完结"));
-               if (authority.isCanCancel()) menuItems.add(menuItem("3","取消"));
+               if (authority.isCanEdit()) menuItems.add(new MenuItem("1","编辑"));
+               if (authority.isCanFinish()) menuItems.add(new MenuItem("2","完结"));
+               if (authority.isCanCancel()) menuItems.add(new MenuItem("3","取消"));
            }
-           if (detailData.getLogs() != null && detailData.getLogs().size() > 0) menuItems.add(menuItem("4","操作记录"));
+           if (detailData.getLogs() != null && detailData.getLogs().size() > 0) menuItems.add(new MenuItem("4","操作记录"));
                 toolbarRightBtn.setImageResource(R.mipmap.toolbar_more);
                 toolbarRightBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -923,13 +923,6 @@ public class TaskDetailActivity extends CommonActivity implements TaskDetailCont
                                 }).showAsDropDown(toolbarRightBtn, -SizeUtils.dp2px(45), 0);
                     }
                 });
-    }
-
-    private MenuItem menuItem(String id, String text) {
-        MenuItem item = new MenuItem();
-        item.setId(id);
-        item.setText(text);
-        return item;
     }
 
     private void go2LogsAct() {

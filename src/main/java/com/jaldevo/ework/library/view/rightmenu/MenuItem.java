@@ -14,6 +14,11 @@ public class MenuItem {
     public MenuItem() {
     }
 
+    public MenuItem(String id, String text) {
+        this.id = id;
+        this.text = text;
+    }
+
     public MenuItem(Drawable icon, String text) {
         this.icon = icon;
         this.text = text;

@@ -406,23 +406,23 @@ public class ScheTaskDetailActivity extends CommonActivity implements ScheTaskDe
         List<MenuItem> menuItems = new ArrayList<>();
         if (authority != null) {
             if (authority.isCanEdit()) {
-                menuItems.add(menuItem("1", "编辑"));
+                menuItems.add(new MenuItem("1", "编辑"));
                 if (isSchedule) {
-                    menuItems.add(menuItem("5", "延期"));
+                    menuItems.add(new MenuItem("5", "延期"));
                 }
             }
             if (authority.isCanFinish()) {
-                menuItems.add(menuItem("2", "完成"));
+                menuItems.add(new MenuItem("2", "完成"));
                 if (isSchedule) {
-                    menuItems.add(menuItem("6", "关闭"));
+                    menuItems.add(new MenuItem("6", "关闭"));
                 }
             }
             if (authority.isCanCancel()) {
-                menuItems.add(menuItem("3", "取消"));
+                menuItems.add(new MenuItem("3", "取消"));
             }
         }
         if (CommonUtil.notEmpty(logs)) {
-            menuItems.add(menuItem("4", "操作记录"));
+            menuItems.add(new MenuItem("4", "操作记录"));
         }
         toolbarRightBtn.setVisibility(menuItems.isEmpty() ? View.GONE : View.VISIBLE);
         toolbarRightBtn.setOnClickListener(v -> {
@@ -437,13 +437,6 @@ public class ScheTaskDetailActivity extends CommonActivity implements ScheTaskDe
                     .setOnMenuItemClickListener(position -> onMenuClick(menuItems.get(position).getId(), logs))
                     .showAsDropDown(toolbarRightBtn, -SizeUtils.dp2px(45), 0);
         });
-    }
-
-    private MenuItem menuItem(String id, String text) {
-        MenuItem item = new MenuItem();
-        item.setId(id);
-        item.setText(text);
-        return item;
     }
 
     private void onMenuClick(String id, List<LogsData> logs) {
