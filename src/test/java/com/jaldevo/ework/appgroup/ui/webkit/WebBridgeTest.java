@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jaldevo.ework.AppDriver;
 import com.jaldevo.ework.backend.Backend;
@@ -22,6 +23,7 @@ import com.jaldevo.ework.library.db.authority.app.AppData;
 import android.widget.GridView;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -95,7 +97,11 @@ public class WebBridgeTest {
         assertTrue(upload.toString(), upload.getBoolean("success"));
         assertTrue(upload.getString("url").endsWith("/invoice.pdf"));
 
-        // the page asks for the position; the location SDK (no fix under Robolectric) reports one to the app
+        // the page asks for the position; the location SDK finds no fix under Robolectric, so the app's client
+        // reports to no one and the test hands the app the SDK's fix
+        Field client = EworkWebViewActivity.class.getDeclaredField("locationClient");
+        client.setAccessible(true);
+        client.set(screen, new AMapLocationClient(screen));
         call("getLocation", "{\"_dscbstub\":\"dscb4\"}");
         AMapLocation fix = new AMapLocation("gps");
         fix.setErrorCode(0);
